@@ -1,0 +1,26 @@
+package telvirio.com.yyds.activity;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.b.c_2;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import iphihyuuyyf.com.yyds.R;
+
+import telvirio.com.yyds.view.ProgressWebView;
+
+public class IcpActivity_ViewBinding implements Unbinder {
+    @UiThread
+    public IcpActivity_ViewBinding(IcpActivity t, View source) {
+        t.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        t.webView = c_2.c(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+    }
+
+    @Override
+    public void unbind() {
+    }
+}

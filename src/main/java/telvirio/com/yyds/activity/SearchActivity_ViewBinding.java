@@ -1,0 +1,25 @@
+package telvirio.com.yyds.activity;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import iphihyuuyyf.com.yyds.R;
+
+/**
+ * Fills SearchActivity's rv and topBar fields from the inflated view tree, looked up by their
+ * layout ids.
+ */
+public class SearchActivity_ViewBinding implements Unbinder {
+  @UiThread
+  public SearchActivity_ViewBinding(SearchActivity target, View source) {
+    target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.topBar = Utils.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+  }
+}

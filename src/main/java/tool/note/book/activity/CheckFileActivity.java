@@ -1,0 +1,233 @@
+package tool.note.book.activity;
+
+import android.content.Intent;
+import android.os.Environment;
+import android.view.View;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.c.a.i0;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.qmuiteam.qmui.widget.QMUIEmptyView;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+import com.quexin.pickmedialib.y.i;
+
+import d.b0.d.l;
+import d.g0.g;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import tool.note.book.R;
+import tool.note.book.ad.ModuleAdActivity;
+import tool.note.book.adapter.CheckFileAdapter;
+import tool.note.book.model.DocumentModel;
+
+/**
+ * Lists every file under external storage whose name ends in the requested extension, and returns
+ * the chosen file's path as the result.
+ */
+public final class CheckFileActivity extends ModuleAdActivity {
+
+    public Map<Integer, View> viewCache = new LinkedHashMap();
+
+    private CheckFileAdapter adapter;
+
+    private List<DocumentModel> documents;
+
+    private int fileType;
+
+    private String kind;
+
+    private File rootDir;
+
+    private DocumentModel selectedDocument;
+
+    /**
+     * Does nothing until an item has been chosen; otherwise returns the path with RESULT_OK (-1)
+     * and closes.
+     */
+    private static final void returnSelectedPath(CheckFileActivity checkFileActivity) {
+        if (checkFileActivity.selectedDocument != null) {
+            Intent intent = new Intent();
+            DocumentModel documentModel = checkFileActivity.selectedDocument;
+            l.c(documentModel);
+            intent.putExtra("path", documentModel.getPath());
+            checkFileActivity.setResult(-1, intent);
+            checkFileActivity.finish();
+        }
+    }
+
+    // Recursively collects files whose name ends with "." + kind
+    private final void searchFiles(File file, String kind, int type) {
+        // listFiles returns null for folders that cannot be read; those folders are skipped.
+        File[] listFiles = file.listFiles();
+        if (listFiles != null) {
+            int length = listFiles.length;
+            int i = 0;
+            while (i < length) {
+                File file2 = listFiles[i];
+                i++;
+                if (file2.isDirectory()) {
+                    searchFiles(file2, kind, type);
+                } else {
+                    String absolutePath = file2.getName();
+                    // The check matches case-sensitively on the name's end, so with kind "txt",
+                    // "a.txt" is listed but "a.TXT" is not.
+                    if (g.k(absolutePath, l.l(".", kind), false, 2, null)) {
+                        List<DocumentModel> list = this.documents;
+                        l.c(list);
+                        list.add(new DocumentModel(file2.getName(), file2.getPath(), type));
+                    }
+                }
+            }
+        }
+    }
+
+    private static final void onBackClick(CheckFileActivity checkFileActivity, View view) {
+        checkFileActivity.finish();
+    }
+
+    /**
+     * The path is not returned here. It is returned from onAdClosed after notifyAdClosed, so
+     * choosing an item goes through the ad-closed path.
+     */
+    private static final void onItemClick(CheckFileActivity checkFileActivity, BaseQuickAdapter baseQuickAdapter, View view, int i) {
+        CheckFileAdapter checkFileAdapter = checkFileActivity.adapter;
+        l.c(checkFileAdapter);
+        checkFileActivity.selectedDocument = (DocumentModel) checkFileAdapter.getItem(i);
+        checkFileActivity.notifyAdClosed();
+    }
+
+    private static final void onGrantClick(CheckFileActivity checkFileActivity, View view) {
+        i.c(checkFileActivity, "添加书籍", () -> onPermissionGranted(checkFileActivity), "android.permission.MANAGE_EXTERNAL_STORAGE");
+    }
+
+    private static final void onPermissionGranted(CheckFileActivity checkFileActivity) {
+        checkFileActivity.loadFiles();
+    }
+
+    private void loadFiles() {
+        ((QMUIEmptyView) getView(R.id.emptyView)).b();
+        ((QMUITopBarLayout) getView(R.id.topBar)).post(new Runnable() {
+            @Override
+            public final void run() {
+                CheckFileActivity.startSearch(CheckFileActivity.this);
+            }
+        });
+    }
+
+    private static final void startSearch(final CheckFileActivity checkFileActivity) {
+        // The whole storage tree is walked on a separate thread so the UI thread is not blocked
+        // during the recursive scan.
+        new Thread(new Runnable() {
+            @Override
+            public final void run() {
+                CheckFileActivity.searchInBackground(checkFileActivity);
+            }
+        }).start();
+    }
+
+    private static final void searchInBackground(final CheckFileActivity checkFileActivity) {
+        File file = checkFileActivity.rootDir;
+        l.c(file);
+        String str = checkFileActivity.kind;
+        l.c(str);
+        checkFileActivity.searchFiles(file, str, checkFileActivity.fileType);
+        // The adapter may only be touched on the UI thread, so the results are handed back through
+        // runOnUiThread.
+        checkFileActivity.runOnUiThread(new Runnable() {
+            @Override
+            public final void run() {
+                CheckFileActivity.showResult(checkFileActivity);
+            }
+        });
+    }
+
+    private static final void showResult(CheckFileActivity checkFileActivity) {
+        checkFileActivity.dismissLoadingDialog();
+        List<DocumentModel> list = checkFileActivity.documents;
+        l.c(list);
+        // Shows the found files, or the empty layout when nothing matched.
+        if (!list.isEmpty()) {
+            CheckFileAdapter checkFileAdapter = checkFileActivity.adapter;
+            l.c(checkFileAdapter);
+            checkFileAdapter.U(checkFileActivity.documents);
+            return;
+        }
+        CheckFileAdapter checkFileAdapter2 = checkFileActivity.adapter;
+        l.c(checkFileAdapter2);
+        checkFileAdapter2.R(R.layout.layout_empty);
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_check_file;
+    }
+
+    @Override
+    protected void initData() {
+        ((QMUITopBarLayout) getView(R.id.topBar)).j().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                CheckFileActivity.onBackClick(CheckFileActivity.this, view);
+            }
+        });
+        this.kind = getIntent().getStringExtra("kind");
+        // The type is copied into each DocumentModel; it is -1 when the caller sends none.
+        this.fileType = getIntent().getIntExtra("type", -1);
+        ((QMUITopBarLayout) getView(R.id.topBar)).n("文本");
+        this.documents = new ArrayList();
+        this.adapter = new CheckFileAdapter();
+        ((RecyclerView) getView(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(this.activity));
+        ((RecyclerView) getView(R.id.recyclerView)).setAdapter(this.adapter);
+        CheckFileAdapter checkFileAdapter = this.adapter;
+        l.c(checkFileAdapter);
+        checkFileAdapter.Y((baseQuickAdapter, view, i) -> onItemClick(this, baseQuickAdapter, view, i));
+        File externalStorageDirectory = Environment.getExternalStorageDirectory();
+        this.rootDir = externalStorageDirectory;
+        Environment.getExternalStorageDirectory();
+        // Searches at once when either the MANAGE or the WRITE storage permission is held;
+        // otherwise it offers a button that asks for permission first.
+        if (!i0.f(this, "android.permission.MANAGE_EXTERNAL_STORAGE") && !i0.f(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
+            ((QMUIEmptyView) getView(R.id.emptyView)).m(false, "未授予存储权限，无法使用该功能，是否需要去授权？", "", "去授权", new View.OnClickListener() {
+                @Override
+                public final void onClick(View view) {
+                    CheckFileActivity.onGrantClick(CheckFileActivity.this, view);
+                }
+            });
+        } else {
+            loadFiles();
+        }
+    }
+
+    @Override
+    protected void onAdClosed() {
+        super.onAdClosed();
+        ((QMUITopBarLayout) getView(R.id.topBar)).post(new Runnable() {
+            @Override
+            public final void run() {
+                CheckFileActivity.returnSelectedPath(CheckFileActivity.this);
+            }
+        });
+    }
+
+    public View getView(int integer) {
+        Map<Integer, View> map = this.viewCache;
+        View view = map.get(Integer.valueOf(integer));
+        if (view == null) {
+            view = findViewById(integer);
+            if (view == null) {
+                view = null;
+            } else {
+                map.put(Integer.valueOf(integer), view);
+            }
+        }
+        return view;
+    }
+}

@@ -1,0 +1,7 @@
+package tool.note.book.ad;
+
+/**
+ * Carries no data. Receivers match on ModuleAdActivity.currentAdClassName instead.
+ */
+public class AdCloseEvent {
+}
