@@ -21,7 +21,7 @@ public class ArticleAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> 
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
         // While the image loads, or when it is missing, the ic_empty placeholder is shown.
-        Glide.with(this.getContext()).load(item.img).S(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
+        Glide.with(this.getContext()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         helper.setText(R.id.des, item.des);
     }

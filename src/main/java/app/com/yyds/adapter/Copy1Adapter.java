@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import res.com.yyds.R;
 
-import app.com.yyds.data.DataRepository;
+import telvirio.com.yyds.data.DataRepository;
 import telvirio.com.yyds.entity.DataModel;
 
 /**
@@ -25,7 +25,7 @@ public class Copy1Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
         // fails.
         String src = (String) DataRepository.getImageUrls().get(helper.getAdapterPosition());
         // The book_default placeholder shows until the image loads.
-        Glide.with(this.getContext()).load(src).S(R.mipmap.book_default).into((ImageView) helper.getView(R.id.img));
+        Glide.with(this.getContext()).load(src).placeholder(R.mipmap.book_default).into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, item.title);
     }
 }

@@ -21,6 +21,6 @@ public class ImageAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
         // The ic_empty placeholder shows until the image loads.
-        Glide.with(this.getContext()).load(item.img).S(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.iv));
+        Glide.with(this.getContext()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.iv));
     }
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import res.com.yyds.R;
 
-import app.com.yyds.App;
+import telvirio.com.yyds.App;
 import telvirio.com.yyds.entity.BtnModel;
 
 import java.util.List;
@@ -41,9 +41,9 @@ public class ManyAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
         ManyChildAdapter adapter = new ManyChildAdapter(item.models);
         childList.setAdapter(adapter);
         // A tap on a child row passes that child's title2 to the App instance.
-        adapter.Y((baseAdapter, view, position) -> {
+        adapter.setOnItemClickListener((baseAdapter, view, position) -> {
             BtnModel model = adapter.getItem(position);
-            App.getInstance().handleItemClick(model.title2);
+            App.getInstance().copy(model.title2);
         });
         // Captures this row's item, so the detail button reports the title of the group it belongs
         // to.

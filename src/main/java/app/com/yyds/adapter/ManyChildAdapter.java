@@ -23,7 +23,7 @@ public class ManyChildAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder>
     @Override
     protected void convert(BaseViewHolder helper, BtnModel item) {
         // The ic_empty placeholder shows until the image loads.
-        Glide.with(this.getContext()).load(item.img).S(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
+        Glide.with(this.getContext()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.findView(R.id.img));
         helper.setText(R.id.title, item.title);
         // The des view shows title2, not a description field.
         helper.setText(R.id.des, item.title2);

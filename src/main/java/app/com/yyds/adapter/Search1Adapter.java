@@ -20,7 +20,7 @@ public class Search1Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
-        Glide.with(this.getContext()).load(item.img).S(R.mipmap.ic_empty).into((ImageView) helper.getView(R.id.img));
+        Glide.with(this.getContext()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, item.title);
         // The 类型 and 作者 labels are added in front of the raw field values.
         helper.setText(R.id.des, "类型：" + item.des);

@@ -21,7 +21,7 @@ public class SearchAdapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, DataModel item) {
         //封面
-        Glide.with(this.getContext()).load(item.img).S(R.mipmap.ic_empty).into((ImageView) helper.getView(R.id.img));
+        Glide.with(this.getContext()).load(item.img).placeholder(R.mipmap.ic_empty).into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, item.title);
         helper.setText(R.id.des, item.des);
         // The author text comes from the directors field.

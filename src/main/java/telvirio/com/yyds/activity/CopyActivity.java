@@ -22,9 +22,9 @@ import telvirio.com.yyds.data.QuoteData;
 import java.util.List;
 
 public class CopyActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.list1)
     RecyclerView list1;
     private CopyAdapter adapter;
     private List<String> titles;
@@ -39,8 +39,8 @@ public class CopyActivity extends AdActivity {
         // The "type" extra is both the top bar title and the key for the quote list below, so it
         // must be one of the exact category names listed in the switch.
         String type = getIntent().getStringExtra("type");
-        topBar.j().setOnClickListener(this::onBackClick);
-        topBar.n(type);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topBar.setTitle(type);
         list1.setLayoutManager(new LinearLayoutManager(context));
         // Starts empty; the list is supplied by U once the category has been resolved.
         adapter = new CopyAdapter(null);
@@ -121,8 +121,8 @@ public class CopyActivity extends AdActivity {
                 break;
         }
         // Runs after the switch, so an unknown category passes null titles to the adapter.
-        adapter.U(titles);
-        adapter.Y(this::onItemClick);
+        adapter.setList(titles);
+        adapter.setOnItemClickListener(this::onItemClick);
     }
 
     /**

@@ -27,11 +27,11 @@ import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 public class DetailArticleActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
     private ArticleModel articleModel;
     private DataModel dataModel;
@@ -43,17 +43,17 @@ public class DetailArticleActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // The intent may carry "model" with inline HTML, "articleModel" with an asset path, or
         // both. If both are present, the article is loaded second and its title wins.
         dataModel = (DataModel) getIntent().getSerializableExtra("model");
         if (dataModel!=null) {
-            topBar.n(dataModel.title);
+            topBar.setTitle(dataModel.title);
             loadHtml(dataModel.content);
         }
         articleModel = (ArticleModel) getIntent().getSerializableExtra("articleModel");
         if (articleModel!=null) {
-            topBar.n(articleModel.title);
+            topBar.setTitle(articleModel.title);
             loadHtml(readAsset(articleModel.filePath));
         }
     }

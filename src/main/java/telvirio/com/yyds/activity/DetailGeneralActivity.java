@@ -21,11 +21,11 @@ import org.jsoup.nodes.Element;
 import org.jsoup.select.Elements;
 
 public class DetailGeneralActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
     @Override
@@ -35,12 +35,12 @@ public class DetailGeneralActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
 
         // The "model" extra is mandatory here; without it, reading model.title throws
         // NullPointerException.
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-        topBar.n(model.title);
+        topBar.setTitle(model.title);
         loadHtml(model.content);
     }
 

@@ -20,11 +20,11 @@ import org.jsoup.select.Elements;
 
 public class DetailHtmlActivity extends AdActivity {
 
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.webView)
     ProgressWebView webView;
-    @BindView
+    @BindView(R.id.bannerView)
     ViewGroup bannerView;
 
 
@@ -35,12 +35,12 @@ public class DetailHtmlActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         // A "type" other than 0 shows the short and featured reviews; 0 or an absent extra shows
         // the plot text. The "model" extra must be present.
         int type = getIntent().getIntExtra("type",0);
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
-        topBar.n(model.title);
+        topBar.setTitle(model.title);
         String html;
         if (type != 0) {
            html = model.actors +

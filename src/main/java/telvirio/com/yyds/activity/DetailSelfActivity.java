@@ -15,21 +15,21 @@ import telvirio.com.yyds.ad.AdActivity;
 import telvirio.com.yyds.entity.DataModel;
 
 public class DetailSelfActivity extends AdActivity {
-    @BindView
+    @BindView(R.id.topBar)
     QMUITopBarLayout topBar;
-    @BindView
+    @BindView(R.id.tv_title)
     TextView tv_title;
-    @BindView
+    @BindView(R.id.tv_locationName)
     TextView tv_locationName;
-    @BindView
+    @BindView(R.id.tv_rating)
     TextView tv_rating;
-    @BindView
+    @BindView(R.id.tv_directors)
     TextView tv_directors;
-    @BindView
+    @BindView(R.id.tv_actors)
     TextView tv_actors;
-    @BindView
+    @BindView(R.id.tv_content)
     TextView tv_content;
-    @BindView
+    @BindView(R.id.img)
     ImageView img;
 
     @Override
@@ -39,12 +39,12 @@ public class DetailSelfActivity extends AdActivity {
 
     @Override
     protected void initData() {
-        topBar.j().setOnClickListener(this::onBackClick);
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
         // Only types 0 and 1 bind the fields; a missing extra (-1) or any other value leaves just
         // the top bar title set.
         int type = getIntent().getIntExtra("type", -1);
-        topBar.n(model.title);
+        topBar.setTitle(model.title);
         switch (type) {
             case 0:
                 bindLabeledDetail(model);
@@ -74,7 +74,7 @@ public class DetailSelfActivity extends AdActivity {
         tv_content.setText("简介：" + content);
         Glide.with(context)
                 .load(model.img)
-                .S(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into(img);
     }
 
@@ -95,7 +95,7 @@ public class DetailSelfActivity extends AdActivity {
         tv_content.setText("简介：" + content);
         Glide.with(context)
                 .load(model.img)
-                .S(R.mipmap.ic_launcher)
+                .placeholder(R.mipmap.ic_launcher)
                 .into(img);
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.UiThread;
 
 import butterknife.Unbinder;
-import butterknife.b.c_2;
+import butterknife.internal.Utils;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -16,8 +16,8 @@ import telvirio.com.yyds.view.ProgressWebView;
 public class IcpActivity_ViewBinding implements Unbinder {
     @UiThread
     public IcpActivity_ViewBinding(IcpActivity t, View source) {
-        t.topBar = c_2.c(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        t.webView = c_2.c(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+        t.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        t.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressWebView.class);
     }
 
     @Override

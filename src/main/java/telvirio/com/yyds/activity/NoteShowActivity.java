@@ -44,9 +44,9 @@ public class NoteShowActivity extends AdActivity {
     @Override
     protected void init() {
         // 设置顶部导航栏
-        topBar.n("自写小说");
-        topBar.j().setOnClickListener(this::onBackClick);
-        topBar.k(R.mipmap.note_menu_write, R.id.top_bar_right_image).setOnClickListener(this::onAddClick);
+        topBar.setTitle("自写小说");
+        topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
+        topBar.addRightImageButton(R.mipmap.note_menu_write, R.id.top_bar_right_image).setOnClickListener(this::onAddClick);
 
         // 初始化RecyclerView
         rv.setLayoutManager(new LinearLayoutManager(activity));
@@ -54,14 +54,14 @@ public class NoteShowActivity extends AdActivity {
         rv.setAdapter(adapter);
 
         // 设置适配器监听器
-        adapter.Y(this::onItemClick);
-        adapter.a0(this::onItemLongClick);
+        adapter.setOnItemClickListener(this::onItemClick);
+        adapter.setOnItemLongClickListener(this::onItemLongClick);
 
         // 初始加载笔记
         loadNotes();
 
         // 添加空视图
-        adapter.R(R.layout.empty_view);
+        adapter.setEmptyView(R.layout.empty_view);
     }
 
     /**
@@ -70,7 +70,7 @@ public class NoteShowActivity extends AdActivity {
     private void loadNotes() {
         notes = LitePal.order("id desc")
                 .find(NoteWriteModel.class);
-        adapter.U(notes);
+        adapter.setList(notes);
     }
 
     /**
@@ -124,14 +124,14 @@ public class NoteShowActivity extends AdActivity {
      * 列表项长按事件
      */
     private boolean onItemLongClick(BaseQuickAdapter adapter, View view, int position) {
-        new QMUIDialog.a(activity)
-            .t("提示：")
-            .A("确定要删除改小说吗？")
-                .c("取消", (dialog, which) -> dialog.dismiss())
-            .b(0, "删除", 2, (dialog, which) -> {
+        new QMUIDialog.MessageDialogBuilder(activity)
+            .setTitle("提示：")
+            .setMessage("确定要删除改小说吗？")
+                .addAction("取消", (dialog, which) -> dialog.dismiss())
+            .addAction(0, "删除", 2, (dialog, which) -> {
                 deleteNote(position, dialog, which);
             })
-            .u();
+            .show();
         return true;
     }
 
@@ -142,7 +142,7 @@ public class NoteShowActivity extends AdActivity {
         // 从数据库中删除
         LitePal.delete(NoteWriteModel.class, adapter.getItem(position).getId());
         // 从适配器中删除
-        adapter.O(position);
+        adapter.removeAt(position);
         // 显示提示
         Toast.makeText(activity, "删除成功", Toast.LENGTH_SHORT).show();
         // 关闭对话框

@@ -17,7 +17,7 @@ import iphihyuuyyf.com.yyds.R;
 import telvirio.com.yyds.ad.AdActivity;
 import app.com.yyds.adapter.SearchAdapter;
 import telvirio.com.yyds.entity.DataModel;
-import telvirio.com.yyds.quotes.DataRepository;
+import telvirio.com.yyds.data.DataRepository;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -50,17 +50,17 @@ public class SearchActivity extends AdActivity {
     }
 
     private void refreshData() {
-        adapter.U(dataList);
+        adapter.setList(dataList);
     }
 
     private void loadData() {
         // Any non-zero type takes the search path, including the -1 default when no "type" extra
         // is passed.
         if (searchType != 0) {
-            topBar.n(title + "搜索结果");
+            topBar.setTitle(title + "搜索结果");
             dataList = DataRepository.search(title);
         } else {
-            topBar.n(title);
+            topBar.setTitle(title);
             // Type 0 shows entries 100 to 149 only, so getAll() must hold at least 150 entries or
             // subList throws.
             dataList = DataRepository.getAll().subList(100, 150);
@@ -87,7 +87,7 @@ public class SearchActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.j().setOnClickListener(v -> onBackClicked(v));
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClicked(v));
 
         rv.setLayoutManager(new LinearLayoutManager(activity));
 
@@ -97,8 +97,8 @@ public class SearchActivity extends AdActivity {
 
         adapter = new SearchAdapter();
         rv.setAdapter(adapter);
-        adapter.Y((baseAdapter, v, pos) -> onItemClick(baseAdapter, v, pos));
-        adapter.R(R.layout.empty_view);
+        adapter.setOnItemClickListener((baseAdapter, v, pos) -> onItemClick(baseAdapter, v, pos));
+        adapter.setEmptyView(R.layout.empty_view);
 
         loadData();
     }

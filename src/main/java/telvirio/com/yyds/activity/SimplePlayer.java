@@ -9,7 +9,6 @@ import com.xiao.nicevideoplayer.TxVideoPlayerController;
 
 import iphihyuuyyf.com.yyds.R;
 
-import telvirio.com.yyds.R$id;
 import telvirio.com.yyds.ad.AdActivity;
 
 import java.util.LinkedHashMap;
@@ -39,7 +38,7 @@ public final class SimplePlayer extends AdActivity {
 
     @Override
     protected void initView() {
-        ((QMUITopBarLayout) findViewCached(R$id.topBar)).j().setOnClickListener((view) -> {
+        ((QMUITopBarLayout) findViewCached(telvirio.com.yyds.R.id.topBar)).addLeftBackImageButton().setOnClickListener((view) -> {
             onBackClicked(this, view);
         });
         // A missing VIDEO extra becomes an empty path, and an empty path closes the screen before
@@ -66,15 +65,15 @@ public final class SimplePlayer extends AdActivity {
             }
 
             this.videoTitle = extra;
-            ((QMUITopBarLayout) this.findViewCached(R$id.topBar)).n(videoTitle);
-            ((NiceVideoPlayer) this.findViewCached(R$id.nice_video_player)).M(this.videoPath, null);
+            ((QMUITopBarLayout) this.findViewCached(telvirio.com.yyds.R.id.topBar)).setTitle(videoTitle);
+            ((NiceVideoPlayer) this.findViewCached(telvirio.com.yyds.R.id.nice_video_player)).M(this.videoPath, null);
             TxVideoPlayerController controller = new TxVideoPlayerController(this);
             controller.setTitle("");
-            ((NiceVideoPlayer) this.findViewCached(R$id.nice_video_player)).setController(controller);
-            ((NiceVideoPlayer) this.findViewCached(R$id.nice_video_player)).start();
+            ((NiceVideoPlayer) this.findViewCached(telvirio.com.yyds.R.id.nice_video_player)).setController(controller);
+            ((NiceVideoPlayer) this.findViewCached(telvirio.com.yyds.R.id.nice_video_player)).start();
             // Bottom container first. showAdIfDue fills the second (top) container only when
             // adMode is non-zero.
-            this.showAdIfDue((FrameLayout) findViewCached(R$id.ad_bottom_container), (FrameLayout) findViewCached(R$id.ad_top_container));
+            this.showAdIfDue((FrameLayout) findViewCached(telvirio.com.yyds.R.id.ad_bottom_container), (FrameLayout) findViewCached(telvirio.com.yyds.R.id.ad_top_container));
         }
     }
 
@@ -96,7 +95,7 @@ public final class SimplePlayer extends AdActivity {
 
     @Override
     protected void onDestroy() {
-        NiceVideoPlayer nvp = (NiceVideoPlayer) findViewCached(R$id.nice_video_player);
+        NiceVideoPlayer nvp = (NiceVideoPlayer) findViewCached(telvirio.com.yyds.R.id.nice_video_player);
         if (nvp != null) {
             nvp.K();
         }
@@ -107,18 +106,18 @@ public final class SimplePlayer extends AdActivity {
     @Override
     protected void onPause() {
         super.onPause();
-        ((NiceVideoPlayer) this.findViewCached(R$id.nice_video_player)).pause();
+        ((NiceVideoPlayer) this.findViewCached(telvirio.com.yyds.R.id.nice_video_player)).pause();
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        ((NiceVideoPlayer) this.findViewCached(R$id.nice_video_player)).pause();
+        ((NiceVideoPlayer) this.findViewCached(telvirio.com.yyds.R.id.nice_video_player)).pause();
     }
 
     @Override
     protected void r() {
-        NiceVideoPlayer player = (NiceVideoPlayer) this.findViewCached(R$id.nice_video_player);
+        NiceVideoPlayer player = (NiceVideoPlayer) this.findViewCached(telvirio.com.yyds.R.id.nice_video_player);
         // When player.e() is true, back goes to the player's a() and super.r() is skipped.
         boolean playerHandlesBack = false;
         if (player != null && player.e()) {
@@ -126,7 +125,7 @@ public final class SimplePlayer extends AdActivity {
         }
 
         if (playerHandlesBack) {
-            NiceVideoPlayer currentPlayer = (NiceVideoPlayer) this.findViewCached(R$id.nice_video_player);
+            NiceVideoPlayer currentPlayer = (NiceVideoPlayer) this.findViewCached(telvirio.com.yyds.R.id.nice_video_player);
             if (currentPlayer != null) {
                 currentPlayer.a();
             }

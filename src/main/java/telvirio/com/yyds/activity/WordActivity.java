@@ -56,8 +56,8 @@ public class WordActivity extends AdActivity {
 
     @Override
     protected void initView() {
-        topBar.n("小说语录");
-        topBar.j().setOnClickListener(v -> onBackClicked(v));
+        topBar.setTitle("小说语录");
+        topBar.addLeftBackImageButton().setOnClickListener(v -> onBackClicked(v));
 
         btnList.setLayoutManager(new LinearLayoutManager(context));
         adapter = new ManyAdapter(BtnModel.getData());

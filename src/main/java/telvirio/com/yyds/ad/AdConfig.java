@@ -55,7 +55,7 @@ public class AdConfig {
      */
     public static boolean isHuawei() {
         // Reads the channel string resource on every call. The match is exact and case-sensitive.
-        return "huawei".equals(App.b().getString(R.string.channel));
+        return "huawei".equals(App.getInstance().getString(R.string.channel));
     }
 
     public static void setInterstitialId(String id) { interstitialId = id; }

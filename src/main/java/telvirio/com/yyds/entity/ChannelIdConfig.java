@@ -1,7 +1,7 @@
 package telvirio.com.yyds.entity;
 
-import d.q;
-import d.w.b0;
+import kotlin.TuplesKt;
+import kotlin.collections.MapsKt;
 
 import iphihyuuyyf.com.yyds.R;
 
@@ -15,7 +15,7 @@ public final class ChannelIdConfig {
     /**
      * Maps a channel name to its numeric id. Any name not listed here has no entry.
      */
-    private static final HashMap<String, Integer> values = b0.e(q.a("huawei", 8),q.a("vivo", 9),q.a("xiaomi", 11),q.a("oppo", 12),q.a("tecent", 13),q.a("wandoujia", 14),q.a("three", 15),q.a("baidu", 16),q.a("meizu", 17));
+    private static final HashMap<String, Integer> values = MapsKt.hashMapOf(TuplesKt.to("huawei", 8),TuplesKt.to("vivo", 9),TuplesKt.to("xiaomi", 11),TuplesKt.to("oppo", 12),TuplesKt.to("tecent", 13),TuplesKt.to("wandoujia", 14),TuplesKt.to("three", 15),TuplesKt.to("baidu", 16),TuplesKt.to("meizu", 17));
 
     private ChannelIdConfig() {
     }
@@ -24,6 +24,6 @@ public final class ChannelIdConfig {
      * for null before unboxing.
      */
     public static final Integer getValue(){
-        return values.get(App.b().getString(R.string.channel));
+        return values.get(App.getInstance().getString(R.string.channel));
     }
 }

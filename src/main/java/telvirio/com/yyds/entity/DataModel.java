@@ -1,6 +1,6 @@
 package telvirio.com.yyds.entity;
 
-import com.chad.library.adapter.base.c.a;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 import java.io.Serializable;
 
@@ -10,7 +10,7 @@ import org.litepal.crud.LitePalSupport;
  * Persisted through LitePal, and it also works as a multi-item adapter entry. Its view type is
  * taken from pos.
  */
-public class DataModel extends LitePalSupport implements Serializable , a {
+public class DataModel extends LitePalSupport implements Serializable , MultiItemEntity {
     public String img;
     public String content;
     public String title;

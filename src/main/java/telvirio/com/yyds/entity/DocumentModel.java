@@ -1,7 +1,7 @@
 package telvirio.com.yyds.entity;
 
-import d.b0.d.g;
-import d.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.litepal.crud.LitePalSupport;
 
@@ -21,15 +21,15 @@ public final class DocumentModel extends LitePalSupport{
     public DocumentModel(String title, String path, int type) {
         // The title and path must not be null, and a null check fails here before any field is
         // assigned.
-        l.e(title, "title");
-        l.e(path, "path");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(path, "path");
         this.title = title;
         this.path = path;
         this.type = type;
     }
 
     // Default-argument constructor: each set bit in mask replaces that argument with its default
-    public DocumentModel(String title, String path, int type, int mask, g marker) {
+    public DocumentModel(String title, String path, int type, int mask, DefaultConstructorMarker marker) {
         // For example, a mask of 5, which sets bits 1 and 4, keeps the caller's path but forces
         // the title to "" and the type to 0.
         this((mask & 1) != 0 ? "" : title, (mask & 2) != 0 ? "" : path, (mask & 4) != 0 ? 0 : type);
@@ -48,12 +48,12 @@ public final class DocumentModel extends LitePalSupport{
     }
 
     public final void setPath(String path) {
-        l.e(path, "<set-?>");
+        Intrinsics.checkNotNullParameter(path, "<set-?>");
         this.path = path;
     }
 
     public final void setTitle(String title) {
-        l.e(title, "<set-?>");
+        Intrinsics.checkNotNullParameter(title, "<set-?>");
         this.title = title;
     }
 

@@ -1,6 +1,6 @@
 package telvirio.com.yyds.entity;
 
-import d.b0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response wrapper whose msg and obj start out non-null, so reading them is fine even when the
@@ -29,13 +29,13 @@ public final class PolicyInfoModel {
 
     public final void setMsg(String msg) {
         // Null is rejected here, which keeps msg non-null after it is set.
-        l.e(msg, "<set-?>");
+        Intrinsics.checkNotNullParameter(msg, "<set-?>");
         this.msg = msg;
     }
 
     public final void setObj(PolicyInfoObjModel obj) {
         // Null is rejected here, so getObj() never returns null.
-        l.e(obj, "<set-?>");
+        Intrinsics.checkNotNullParameter(obj, "<set-?>");
         this.obj = obj;
     }
 

@@ -44,13 +44,13 @@ import tool.note.book.model.BookUpdateEvent;
 public class BookFragment extends AdFragment {
 
     private BookAdapter bookAdapter;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
     private Copy1Adapter copyAdapter;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
     private List<DataModel> copyList;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private BookModel pendingDeleteBook;
     private BookModel selectedBook;
@@ -72,7 +72,7 @@ public class BookFragment extends AdFragment {
         rv1.setLayoutManager(new LinearLayoutManager(activity, RecyclerView.HORIZONTAL, false));
         copyAdapter = new Copy1Adapter();
         rv1.setAdapter(copyAdapter);
-        copyAdapter.Y((adapter, view, position) ->
+        copyAdapter.setOnItemClickListener((adapter, view, position) ->
                 onCopyItemClick(adapter, view, position));
         // Posted so the article load runs after the view is laid out, not during initView.
         postLoadCopyData();
@@ -82,12 +82,12 @@ public class BookFragment extends AdFragment {
         rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 15), QMUIDisplayHelper.dp2px(context, 20)));
         bookAdapter = new BookAdapter();
         rv.setAdapter(bookAdapter);
-        bookAdapter.Y((adapter, view, position) ->
+        bookAdapter.setOnItemClickListener((adapter, view, position) ->
                 onBookItemClick(adapter, view, position));
-        bookAdapter.a0((adapter, view, position) ->
+        bookAdapter.setOnItemLongClickListener((adapter, view, position) ->
                 onBookItemLongClick(adapter, view, position));
         // Layout shown when the adapter holds no books.
-        bookAdapter.R(R.layout.empty_layout);
+        bookAdapter.setEmptyView(R.layout.empty_layout);
         // Must come after the adapter is set, because it ends by loading the books into
         // bookAdapter.
         ensureDefaultBook();
@@ -128,7 +128,7 @@ public class BookFragment extends AdFragment {
 
     private void showCopyItems() {
         // Shows items 30 to 99 only; subList throws if the list holds fewer than 100 articles.
-        copyAdapter.U(copyList.subList(30, 100));
+        copyAdapter.setList(copyList.subList(30, 100));
     }
 
     private void loadCopyData() {
@@ -152,7 +152,7 @@ public class BookFragment extends AdFragment {
                     public void onClick(QMUIDialog dialog, int index) {
                         // Removes the book from the list before its database row, so the grid
                         // updates even before the delete runs.
-                        bookAdapter.N(pendingDeleteBook);
+                        bookAdapter.remove(pendingDeleteBook);
                         bookAdapter.notifyDataSetChanged();
                         LitePal.delete(BookModel.class, pendingDeleteBook.getId());
                         Toast.makeText(getActivity(), "删除成功", Toast.LENGTH_SHORT).show();
@@ -172,7 +172,7 @@ public class BookFragment extends AdFragment {
 
     private void reloadBooks() {
         List<BookModel> result = LitePal.findAll(BookModel.class);
-        bookAdapter.U(result);
+        bookAdapter.setList(result);
     }
 
     /**
@@ -199,10 +199,10 @@ public class BookFragment extends AdFragment {
             if (selectedPosition == 0) {
                 startActivity(new Intent(context, BookAddActivity.class));
             } else {
-                BookTurnActivity.Companion.start(context, selectedBook.getTitle(), selectedBook.getPath());
+                BookTurnActivity.companion.start(context, selectedBook.getTitle(), selectedBook.getPath());
             }
         } else if (selectedArticle != null) {
-            DetailArticleActivity.start(context, selectedArticle);
+            DetailArticleActivity.start2(context, selectedArticle);
         }
         selectedArticle = null;
         selectedBook = null;

@@ -37,15 +37,15 @@ public class ImageFragment extends AdFragment {
     private ImageAdapter xianxiaAdapter;
     private ImageAdapter fantasyAdapter;
     private ImageAdapter cityAdapter;
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.rv1)
     RecyclerView rv1;
-    @BindView
+    @BindView(R.id.rv2)
     RecyclerView rv2;
-    @BindView
+    @BindView(R.id.rv3)
     RecyclerView rv3;
     private String selectedImage;
 
@@ -60,19 +60,19 @@ public class ImageFragment extends AdFragment {
         rv.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         unlimitedAdapter = new ImageAdapter();
         rv.setAdapter(unlimitedAdapter);
-        unlimitedAdapter.Y((adapter, view, position) -> onUnlimitedItemClick(adapter, view, position));
+        unlimitedAdapter.setOnItemClickListener((adapter, view, position) -> onUnlimitedItemClick(adapter, view, position));
         rv1.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         xianxiaAdapter = new ImageAdapter();
         rv1.setAdapter(xianxiaAdapter);
-        xianxiaAdapter.Y((adapter, view, position) -> onXianxiaItemClick(adapter, view, position));
+        xianxiaAdapter.setOnItemClickListener((adapter, view, position) -> onXianxiaItemClick(adapter, view, position));
         rv2.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         fantasyAdapter = new ImageAdapter();
         rv2.setAdapter(fantasyAdapter);
-        fantasyAdapter.Y((adapter, view, position) -> onFantasyItemClick(adapter, view, position));
+        fantasyAdapter.setOnItemClickListener((adapter, view, position) -> onFantasyItemClick(adapter, view, position));
         rv3.setLayoutManager(new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false));
         cityAdapter = new ImageAdapter();
         rv3.setAdapter(cityAdapter);
-        cityAdapter.Y((adapter, view, position) -> onCityItemClick(adapter, view, position));
+        cityAdapter.setOnItemClickListener((adapter, view, position) -> onCityItemClick(adapter, view, position));
         loadImagesAsync();
     }
 
@@ -114,10 +114,10 @@ public class ImageFragment extends AdFragment {
     }
 
     private void bindAdapters() {
-        unlimitedAdapter.U(unlimitedList);
-        xianxiaAdapter.U(xianxiaList);
-        fantasyAdapter.U(fantasyList);
-        cityAdapter.U(cityList);
+        unlimitedAdapter.setList(unlimitedList);
+        xianxiaAdapter.setList(xianxiaList);
+        fantasyAdapter.setList(fantasyList);
+        cityAdapter.setList(cityList);
     }
 
     private void loadImagesAsync() {

@@ -23,4 +23,8 @@ public class ImageFragment_ViewBinding implements Unbinder {
         imageFragment.rv2 = Utils.findRequiredViewAsType(view, R.id.rv2, "field 'rv2'", RecyclerView.class);
         imageFragment.rv3 = Utils.findRequiredViewAsType(view, R.id.rv3, "field 'rv3'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -26,9 +26,9 @@ import java.util.List;
  * the ad is dismissed.
  */
 public class NewsFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private List<DataModel> articleList = new ArrayList<>();
     private ArticleAdapter articleAdapter;
@@ -45,7 +45,7 @@ public class NewsFragment extends AdFragment {
         articleAdapter = new ArticleAdapter();
         rv.setLayoutManager(new LinearLayoutManager(context));
         rv.setAdapter(articleAdapter);
-        articleAdapter.Y((adapter, view, position) ->
+        articleAdapter.setOnItemClickListener((adapter, view, position) ->
                 {
                     onArticleItemClick(adapter, view, position);
                 }
@@ -78,7 +78,7 @@ public class NewsFragment extends AdFragment {
 
     private void appendArticles() {
         // The first 10 articles are skipped; subList throws if fewer than 10 come back.
-        articleAdapter.U(articleList.subList(10, articleList.size()));
+        articleAdapter.setList(articleList.subList(10, articleList.size()));
     }
 
     private void loadArticles() {

@@ -18,8 +18,8 @@ import cc.shinichi.library.ImagePreview;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
-import com.qmuiteam.qmui.g.f_2;
-import com.qmuiteam.qmui.g.h;
+import com.qmuiteam.qmui.util.QMUIDisplayHelper;
+import com.qmuiteam.qmui.util.QMUIKeyboardHelper;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.youth.banner.indicator.DrawableIndicator;
 
@@ -42,29 +42,29 @@ import java.util.concurrent.Executors;
  * open, whether item, top pick or search, waits for an interstitial ad to be dismissed first.
  */
 public class NovelFragment extends AdFragment {
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout flFeed;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
-    @BindView
+    @BindView(R.id.bg1)
     ImageView bg1;
-    @BindView
+    @BindView(R.id.bg2)
     ImageView bg2;
-    @BindView
+    @BindView(R.id.tv)
     TextView tv;
-    @BindView
+    @BindView(R.id.qib_search)
     QMUIAlphaImageButton qibSearch;
-    @BindView
+    @BindView(R.id.search)
     EditText search;
-    @BindView
+    @BindView(R.id.indicator)
     DrawableIndicator indicator;
-    @BindView
+    @BindView(R.id.img1)
     QMUIRadiusImageView2 img1;
-    @BindView
+    @BindView(R.id.img2)
     QMUIRadiusImageView2 img2;
-    @BindView
+    @BindView(R.id.title1)
     TextView title1;
-    @BindView
+    @BindView(R.id.title2)
     TextView title2;
     private String keyword;
     private List<DataModel> models;
@@ -88,7 +88,7 @@ public class NovelFragment extends AdFragment {
                 // itself.
                 if ((keyCode == KeyEvent.KEYCODE_ENTER) && event.getAction() == KeyEvent.ACTION_DOWN) {
                     keyword = search.getText().toString();
-                    h.a(search);
+                    QMUIKeyboardHelper.hideKeyboard(search);
                     if (TextUtils.isEmpty(keyword)) {
                         showToast("未输入影视名字");
                     } else {
@@ -107,10 +107,10 @@ public class NovelFragment extends AdFragment {
 
         searchAdapter = new SearchAdapter();
         rv.setLayoutManager(new GridLayoutManager(activity, 3));
-        rv.addItemDecoration(new GridSpaceItemDecoration(3, f_2.a(context, 15),
-                f_2.a(context, 16)));
+        rv.addItemDecoration(new GridSpaceItemDecoration(3, QMUIDisplayHelper.dp2px(context, 15),
+                QMUIDisplayHelper.dp2px(context, 16)));
         rv.setAdapter(searchAdapter);
-        searchAdapter.Y(this::onItemClicked);
+        searchAdapter.setOnItemClickListener(this::onItemClicked);
         loadDataAsync();
     }
 
@@ -135,12 +135,12 @@ public class NovelFragment extends AdFragment {
     private void bindTopPicks() {
         // The top picks use slice positions 5 and 6, so the slice must hold at least seven items.
         // These same two items also appear in the grid.
-        Glide.with(context).load(models.get(5).img).S(R.mipmap.ic_empty).into(img1);
+        Glide.with(context).load(models.get(5).img).placeholder(R.mipmap.ic_empty).into(img1);
         title1.setText(models.get(5).title);
-        Glide.with(context).load(models.get(6).img).S(R.mipmap.ic_empty).into(img2);
+        Glide.with(context).load(models.get(6).img).placeholder(R.mipmap.ic_empty).into(img2);
         title2.setText(models.get(6).title);
         // The whole slice goes to the grid, with the top picks included.
-        searchAdapter.U(models);
+        searchAdapter.setList(models);
     }
 
     /**
@@ -184,10 +184,10 @@ public class NovelFragment extends AdFragment {
                     if (pendingModel != null) {
                         ImagePreview viewer = ImagePreview.getInstance();
                         viewer.setContext(activity);
-                        viewer.L(pendingModel.img);
+                        viewer.setImage(pendingModel.img);
                         viewer.M(true);
                         viewer.N(true);
-                        viewer.O();
+                        viewer.start();
                     }
                     break;
                 case 0:
@@ -204,7 +204,7 @@ public class NovelFragment extends AdFragment {
 
     private void onSearchClicked(View view) {
         keyword = search.getText().toString();
-        h.a(search);
+        QMUIKeyboardHelper.hideKeyboard(search);
         if (TextUtils.isEmpty(keyword)) {
             showToast("未输入影视名字");
         } else {

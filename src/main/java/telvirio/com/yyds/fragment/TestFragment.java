@@ -41,7 +41,7 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initListeners() {
-        ((QMUITopBarLayout) findViewCache(telvirio.com.yyds.R.id.topBar)).m(org.litepal.R.string.app_name);
+        ((QMUITopBarLayout) findViewCache(telvirio.com.yyds.R.id.topBar)).setTitle(org.litepal.R.string.app_name);
         ((Button) findViewCache(telvirio.com.yyds.R.id.pickImage)).setOnClickListener(new View.OnClickListener() {
            @Override
             public final void onClick(View view) {

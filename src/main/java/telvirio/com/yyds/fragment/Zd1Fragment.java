@@ -28,11 +28,11 @@ import java.util.List;
  */
 public class Zd1Fragment extends AdFragment {
 
-    @BindView
+    @BindView(R.id.fl_feed)
     FrameLayout fl_feed;
-    @BindView
+    @BindView(R.id.checkList)
     RecyclerView checkList;
-    @BindView
+    @BindView(R.id.rv)
     RecyclerView rv;
     private CheckAdapter checkAdapter;
 
@@ -55,12 +55,12 @@ public class Zd1Fragment extends AdFragment {
         checkList.setLayoutManager(new LinearLayoutManager(activity));
         checkAdapter = new CheckAdapter(Arrays.asList(categories));
         checkList.setAdapter(checkAdapter);
-        checkAdapter.Y(this::onCheckClicked);
+        checkAdapter.setOnItemClickListener(this::onCheckClicked);
 
         rv.setLayoutManager(new LinearLayoutManager(activity));
         resultAdapter = new Search1Adapter();
         rv.setAdapter(resultAdapter);
-        resultAdapter.Y(this::onResultClicked);
+        resultAdapter.setOnItemClickListener(this::onResultClicked);
         loadAsync(category);
     }
 
@@ -105,7 +105,7 @@ public class Zd1Fragment extends AdFragment {
     }
 
     private void updateResultList() {
-        resultAdapter.U(models);
+        resultAdapter.setList(models);
     }
 
     private DataModel selectedModel;

@@ -17,9 +17,9 @@ import iphihyuuyyf.com.yyds.R;
 public class Zd1Fragment_ViewBinding implements Unbinder {
   @UiThread
   public Zd1Fragment_ViewBinding(Zd1Fragment target, View source) {
-    target.fl_feed = Utils.c(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
-    target.checkList = Utils.c(source, R.id.checkList, "field 'checkList'", RecyclerView.class);
-    target.rv = Utils.c(source, R.id.rv, "field 'rv'", RecyclerView.class);
+    target.fl_feed = Utils.findRequiredViewAsType(source, R.id.fl_feed, "field 'fl_feed'", FrameLayout.class);
+    target.checkList = Utils.findRequiredViewAsType(source, R.id.checkList, "field 'checkList'", RecyclerView.class);
+    target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
   }
 
   @Override

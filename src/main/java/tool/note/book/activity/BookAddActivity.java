@@ -15,12 +15,12 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView2;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.PickerMediaContract;
-import com.quexin.pickmedialib.u;
-import com.quexin.pickmedialib.w;
-import com.quexin.pickmedialib.x;
+import com.quexin.pickmedialib.MediaModel;
+import com.quexin.pickmedialib.PickerMediaParameter;
+import com.quexin.pickmedialib.PickerMediaResult;
 
-import d.b0.d.l;
-import d.g0.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -49,7 +49,7 @@ public final class BookAddActivity extends ModuleAdActivity {
 
     private String filePath;
 
-    private ActivityResultLauncher<w> pickMediaLauncher;
+    private ActivityResultLauncher<PickerMediaParameter> pickMediaLauncher;
 
     private static final void onBackClick(BookAddActivity bookAddActivity, View view) {
         bookAddActivity.finish();
@@ -65,12 +65,12 @@ public final class BookAddActivity extends ModuleAdActivity {
     }
 
     private static final void onPickImageClick(BookAddActivity bookAddActivity, View view) {
-        ActivityResultLauncher<w> activityResultLauncher = bookAddActivity.pickMediaLauncher;
+        ActivityResultLauncher<PickerMediaParameter> activityResultLauncher = bookAddActivity.pickMediaLauncher;
         // The launcher is only set in initData, so this click must not fire before initData has
         // run.
-        l.c(activityResultLauncher);
-        w options = new w();
-        options.h();
+        Intrinsics.checkNotNull(activityResultLauncher);
+        PickerMediaParameter options = new PickerMediaParameter();
+        options.image();
         activityResultLauncher.launch(options);
     }
 
@@ -98,15 +98,15 @@ public final class BookAddActivity extends ModuleAdActivity {
         bookModel.save();
         // Listeners for BookUpdateEvent are told of the new book before this screen closes.
         EventBus.getDefault().post(new BookUpdateEvent(true));
-        Toast.makeText(this.activity, l.l("添加", this.bookTitle) + "成功", 0).show();
+        Toast.makeText(this.activity, Intrinsics.stringPlus("添加", this.bookTitle) + "成功", 0).show();
         finish();
     }
 
-    private static final void onMediaPicked(BookAddActivity bookAddActivity, x result) {
+    private static final void onMediaPicked(BookAddActivity bookAddActivity, PickerMediaResult result) {
         // The path is read only when the result reports success, so a cancelled pick keeps the
         // previous cover.
-        if (result.d()) {
-            bookAddActivity.coverPath = ((u) result.c().get(0)).c();
+        if (result.isPicked()) {
+            bookAddActivity.coverPath = ((MediaModel) result.getData().get(0)).getMediaPath();
             Glide.with(bookAddActivity.activity).load(bookAddActivity.coverPath).into((QMUIRadiusImageView2) bookAddActivity.getView(R.id.image));
         }
     }
@@ -118,16 +118,16 @@ public final class BookAddActivity extends ModuleAdActivity {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout) getView(R.id.topBar)).n("添加书籍");
-        ((QMUITopBarLayout) getView(R.id.topBar)).j().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) getView(R.id.topBar)).setTitle("添加书籍");
+        ((QMUITopBarLayout) getView(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BookAddActivity.onBackClick(BookAddActivity.this, view);
             }
         });
-        this.pickMediaLauncher = registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<x>() {
+        this.pickMediaLauncher = registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<PickerMediaResult>() {
             @Override
-            public final void onActivityResult(x result) {
+            public final void onActivityResult(PickerMediaResult result) {
                 BookAddActivity.onMediaPicked(BookAddActivity.this, result);
             }
         });
@@ -180,17 +180,17 @@ public final class BookAddActivity extends ModuleAdActivity {
         if (i != 100 || i2 != -1) {
             return;
         }
-        l.c(intent);
+        Intrinsics.checkNotNull(intent);
         String stringExtra = intent.getStringExtra("path");
         this.filePath = stringExtra;
-        l.c(stringExtra);
+        Intrinsics.checkNotNull(stringExtra);
         String str = this.filePath;
-        l.c(str);
+        Intrinsics.checkNotNull(str);
         // Show only the file name on the button
-        if (g.D(str, "/", false, 2, null)) {
+        if (StringsKt.contains(str, "/", false)) {
             // Keeps the text after the last "/", so "/sdcard/Books/a.txt" shows as "a.txt", while
             // filePath keeps the full path.
-            String substring = stringExtra.substring(g.T(stringExtra, "/", 0, false, 6, null) + 1);
+            String substring = stringExtra.substring(StringsKt.lastIndexOf(stringExtra, "/", StringsKt.getLastIndex(stringExtra), false) + 1);
             stringExtra = substring;
         }
         ((Button) getView(R.id.chooseFile)).setText(stringExtra);

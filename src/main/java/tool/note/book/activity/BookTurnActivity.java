@@ -11,8 +11,8 @@ import com.nurmemet.readbook.c.f_2;
 import com.nurmemet.readbook.widget.NurReaderView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import d.b0.d.g;
-import d.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -34,7 +34,7 @@ public class BookTurnActivity extends ModuleAdActivity implements com.nurmemet.r
         private Companion() {
         }
 
-        public Companion(g gVar) {
+        public Companion(DefaultConstructorMarker gVar) {
             this();
         }
 
@@ -59,8 +59,8 @@ public class BookTurnActivity extends ModuleAdActivity implements com.nurmemet.r
     @Override
     protected void initData() {
         String stringExtra = getIntent().getStringExtra("title");
-        ((QMUITopBarLayout) getView(R.id.topBar)).n(stringExtra);
-        ((QMUITopBarLayout) getView(R.id.topBar)).j().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) getView(R.id.topBar)).setTitle(stringExtra);
+        ((QMUITopBarLayout) getView(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 BookTurnActivity.onBackClick(BookTurnActivity.this, view);
@@ -85,10 +85,10 @@ public class BookTurnActivity extends ModuleAdActivity implements com.nurmemet.r
         // Reader options are set on the factory before it is handed to the view.
         pageFactory.h(false);
         NurReaderView nurReaderView = (NurReaderView) getView(R.id.readerView);
-        l.c(nurReaderView);
+        Intrinsics.checkNotNull(nurReaderView);
         nurReaderView.h(pageFactory);
         NurReaderView nurReaderView2 = (NurReaderView) getView(R.id.readerView);
-        l.c(nurReaderView2);
+        Intrinsics.checkNotNull(nurReaderView2);
         // This activity receives page changes through its method a.
         nurReaderView2.setmPageChangeListeners(this);
     }
@@ -109,7 +109,7 @@ public class BookTurnActivity extends ModuleAdActivity implements com.nurmemet.r
 
     @Override
     public void a(int current, int total, float percent) {
-        Log.i("8899", l.l("onChange: ", Integer.valueOf(current)));
+        Log.i("8899", Intrinsics.stringPlus("onChange: ", Integer.valueOf(current)));
         // Reads an "id" extra and discards the value.
         getIntent().getLongExtra("id", 0L);
     }

@@ -14,8 +14,8 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.y.i;
 
-import d.b0.d.l;
-import d.g0.g;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -26,7 +26,7 @@ import java.util.Map;
 import tool.note.book.R;
 import tool.note.book.ad.ModuleAdActivity;
 import tool.note.book.adapter.CheckFileAdapter;
-import tool.note.book.model.DocumentModel;
+import telvirio.com.yyds.entity.DocumentModel;
 
 /**
  * Lists every file under external storage whose name ends in the requested extension, and returns
@@ -56,7 +56,7 @@ public final class CheckFileActivity extends ModuleAdActivity {
         if (checkFileActivity.selectedDocument != null) {
             Intent intent = new Intent();
             DocumentModel documentModel = checkFileActivity.selectedDocument;
-            l.c(documentModel);
+            Intrinsics.checkNotNull(documentModel);
             intent.putExtra("path", documentModel.getPath());
             checkFileActivity.setResult(-1, intent);
             checkFileActivity.finish();
@@ -79,9 +79,9 @@ public final class CheckFileActivity extends ModuleAdActivity {
                     String absolutePath = file2.getName();
                     // The check matches case-sensitively on the name's end, so with kind "txt",
                     // "a.txt" is listed but "a.TXT" is not.
-                    if (g.k(absolutePath, l.l(".", kind), false, 2, null)) {
+                    if (StringsKt.endsWith(absolutePath, Intrinsics.stringPlus(".", kind), false)) {
                         List<DocumentModel> list = this.documents;
-                        l.c(list);
+                        Intrinsics.checkNotNull(list);
                         list.add(new DocumentModel(file2.getName(), file2.getPath(), type));
                     }
                 }
@@ -99,7 +99,7 @@ public final class CheckFileActivity extends ModuleAdActivity {
      */
     private static final void onItemClick(CheckFileActivity checkFileActivity, BaseQuickAdapter baseQuickAdapter, View view, int i) {
         CheckFileAdapter checkFileAdapter = checkFileActivity.adapter;
-        l.c(checkFileAdapter);
+        Intrinsics.checkNotNull(checkFileAdapter);
         checkFileActivity.selectedDocument = (DocumentModel) checkFileAdapter.getItem(i);
         checkFileActivity.notifyAdClosed();
     }
@@ -113,7 +113,7 @@ public final class CheckFileActivity extends ModuleAdActivity {
     }
 
     private void loadFiles() {
-        ((QMUIEmptyView) getView(R.id.emptyView)).b();
+        ((QMUIEmptyView) getView(R.id.emptyView)).hide();
         ((QMUITopBarLayout) getView(R.id.topBar)).post(new Runnable() {
             @Override
             public final void run() {
@@ -135,9 +135,9 @@ public final class CheckFileActivity extends ModuleAdActivity {
 
     private static final void searchInBackground(final CheckFileActivity checkFileActivity) {
         File file = checkFileActivity.rootDir;
-        l.c(file);
+        Intrinsics.checkNotNull(file);
         String str = checkFileActivity.kind;
-        l.c(str);
+        Intrinsics.checkNotNull(str);
         checkFileActivity.searchFiles(file, str, checkFileActivity.fileType);
         // The adapter may only be touched on the UI thread, so the results are handed back through
         // runOnUiThread.
@@ -152,17 +152,17 @@ public final class CheckFileActivity extends ModuleAdActivity {
     private static final void showResult(CheckFileActivity checkFileActivity) {
         checkFileActivity.dismissLoadingDialog();
         List<DocumentModel> list = checkFileActivity.documents;
-        l.c(list);
+        Intrinsics.checkNotNull(list);
         // Shows the found files, or the empty layout when nothing matched.
         if (!list.isEmpty()) {
             CheckFileAdapter checkFileAdapter = checkFileActivity.adapter;
-            l.c(checkFileAdapter);
-            checkFileAdapter.U(checkFileActivity.documents);
+            Intrinsics.checkNotNull(checkFileAdapter);
+            checkFileAdapter.setList(checkFileActivity.documents);
             return;
         }
         CheckFileAdapter checkFileAdapter2 = checkFileActivity.adapter;
-        l.c(checkFileAdapter2);
-        checkFileAdapter2.R(R.layout.layout_empty);
+        Intrinsics.checkNotNull(checkFileAdapter2);
+        checkFileAdapter2.setEmptyView(R.layout.layout_empty);
     }
 
     @Override
@@ -172,7 +172,7 @@ public final class CheckFileActivity extends ModuleAdActivity {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout) getView(R.id.topBar)).j().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) getView(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 CheckFileActivity.onBackClick(CheckFileActivity.this, view);
@@ -181,21 +181,21 @@ public final class CheckFileActivity extends ModuleAdActivity {
         this.kind = getIntent().getStringExtra("kind");
         // The type is copied into each DocumentModel; it is -1 when the caller sends none.
         this.fileType = getIntent().getIntExtra("type", -1);
-        ((QMUITopBarLayout) getView(R.id.topBar)).n("文本");
+        ((QMUITopBarLayout) getView(R.id.topBar)).setTitle("文本");
         this.documents = new ArrayList();
         this.adapter = new CheckFileAdapter();
         ((RecyclerView) getView(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(this.activity));
         ((RecyclerView) getView(R.id.recyclerView)).setAdapter(this.adapter);
         CheckFileAdapter checkFileAdapter = this.adapter;
-        l.c(checkFileAdapter);
-        checkFileAdapter.Y((baseQuickAdapter, view, i) -> onItemClick(this, baseQuickAdapter, view, i));
+        Intrinsics.checkNotNull(checkFileAdapter);
+        checkFileAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(this, baseQuickAdapter, view, i));
         File externalStorageDirectory = Environment.getExternalStorageDirectory();
         this.rootDir = externalStorageDirectory;
         Environment.getExternalStorageDirectory();
         // Searches at once when either the MANAGE or the WRITE storage permission is held;
         // otherwise it offers a button that asks for permission first.
         if (!i0.f(this, "android.permission.MANAGE_EXTERNAL_STORAGE") && !i0.f(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
-            ((QMUIEmptyView) getView(R.id.emptyView)).m(false, "未授予存储权限，无法使用该功能，是否需要去授权？", "", "去授权", new View.OnClickListener() {
+            ((QMUIEmptyView) getView(R.id.emptyView)).show(false, "未授予存储权限，无法使用该功能，是否需要去授权？", "", "去授权", new View.OnClickListener() {
                 @Override
                 public final void onClick(View view) {
                     CheckFileActivity.onGrantClick(CheckFileActivity.this, view);

@@ -16,12 +16,12 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.PickerMediaContract;
-import com.quexin.pickmedialib.u;
-import com.quexin.pickmedialib.w;
-import com.quexin.pickmedialib.x;
+import com.quexin.pickmedialib.MediaModel;
+import com.quexin.pickmedialib.PickerMediaParameter;
+import com.quexin.pickmedialib.PickerMediaResult;
 
-import d.b0.d.g;
-import d.b0.d.l;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -53,14 +53,14 @@ public final class NoteWriteActivity extends ModuleAdActivity {
 
     private String noteTitle;
 
-    private ActivityResultLauncher<w> pickMediaLauncher;
+    private ActivityResultLauncher<PickerMediaParameter> pickMediaLauncher;
 
     private NoteWriteModel editingModel;
 
     private String formatDate(Date date) {
         // The weekday in the pattern always comes from the current date, not from the date
         // argument, and "hh" gives a 12-hour clock without AM/PM.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(l.l("MM月dd日·", getWeekdayName(new Date())) + " hh:mm", Locale.UK);
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Intrinsics.stringPlus("MM月dd日·", getWeekdayName(new Date())) + " hh:mm", Locale.UK);
         String str = simpleDateFormat.format(date);
         return str;
     }
@@ -86,10 +86,10 @@ public final class NoteWriteActivity extends ModuleAdActivity {
         noteWriteActivity.saveNote();
     }
 
-    private static final void onMediaPicked(NoteWriteActivity noteWriteActivity, x result) {
+    private static final void onMediaPicked(NoteWriteActivity noteWriteActivity, PickerMediaResult result) {
         // Only a successful pick replaces the cover; a cancelled pick keeps the previous one.
-        if (result.d()) {
-            noteWriteActivity.coverPath = ((u) result.c().get(0)).c();
+        if (result.isPicked()) {
+            noteWriteActivity.coverPath = ((MediaModel) result.getData().get(0)).getMediaPath();
             Glide.with(noteWriteActivity.activity).load(noteWriteActivity.coverPath).into((QMUIRadiusImageView) noteWriteActivity.getView(R.id.image));
         }
     }
@@ -101,14 +101,14 @@ public final class NoteWriteActivity extends ModuleAdActivity {
 
     @Override
     protected void initData() {
-        ((QMUITopBarLayout) getView(R.id.topBar)).n("笔记");
-        ((QMUITopBarLayout) getView(R.id.topBar)).j().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) getView(R.id.topBar)).setTitle("笔记");
+        ((QMUITopBarLayout) getView(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NoteWriteActivity.onBackClick(NoteWriteActivity.this, view);
             }
         });
-        ((QMUITopBarLayout) getView(R.id.topBar)).k(R.mipmap.ic_save, R.id.topBarSave).setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) getView(R.id.topBar)).addRightImageButton(R.mipmap.ic_save, R.id.topBarSave).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 NoteWriteActivity.onSaveClick(NoteWriteActivity.this, view);
@@ -118,23 +118,23 @@ public final class NoteWriteActivity extends ModuleAdActivity {
         this.editingModel = (NoteWriteModel) getIntent().getSerializableExtra("model");
         // When editing, the fields and cover are prefilled from the stored note.
         if (this.editingModel != null) {
-            ((QMUITopBarLayout) getView(R.id.topBar)).n("修改");
+            ((QMUITopBarLayout) getView(R.id.topBar)).setTitle("修改");
             EditText editText = (EditText) getView(R.id.titleInput);
             NoteWriteModel model = this.editingModel;
-            l.c(model);
+            Intrinsics.checkNotNull(model);
             editText.setText(model.getTitle());
             EditText editText2 = (EditText) getView(R.id.contentInput);
             NoteWriteModel model2 = this.editingModel;
-            l.c(model2);
+            Intrinsics.checkNotNull(model2);
             editText2.setText(model2.getContent());
             NoteWriteModel model3 = this.editingModel;
-            l.c(model3);
+            Intrinsics.checkNotNull(model3);
             this.coverPath = model3.getImg();
             Glide.with(this.activity).load(this.coverPath).into((QMUIRadiusImageView) getView(R.id.image));
         }
-        this.pickMediaLauncher = registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<x>() {
+        this.pickMediaLauncher = registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<PickerMediaResult>() {
             @Override
-            public final void onActivityResult(x result) {
+            public final void onActivityResult(PickerMediaResult result) {
                 NoteWriteActivity.onMediaPicked(NoteWriteActivity.this, result);
             }
         });
@@ -165,10 +165,10 @@ public final class NoteWriteActivity extends ModuleAdActivity {
     }
 
     private static final void onPickImageClick(NoteWriteActivity noteWriteActivity, View view) {
-        ActivityResultLauncher<w> activityResultLauncher = noteWriteActivity.pickMediaLauncher;
-        l.c(activityResultLauncher);
-        w options = new w();
-        options.h();
+        ActivityResultLauncher<PickerMediaParameter> activityResultLauncher = noteWriteActivity.pickMediaLauncher;
+        Intrinsics.checkNotNull(activityResultLauncher);
+        PickerMediaParameter options = new PickerMediaParameter();
+        options.image();
         activityResultLauncher.launch(options);
     }
 
@@ -204,7 +204,7 @@ public final class NoteWriteActivity extends ModuleAdActivity {
                 contentValues.put("perfectTime", day);
                 contentValues.put("longtime", longTime);
                 NoteWriteModel model = this.editingModel;
-                l.c(model);
+                Intrinsics.checkNotNull(model);
                 LitePal.update(NoteWriteModel.class, contentValues, model.getId());
             } else {
                 NoteWriteModel model2 = new NoteWriteModel();
@@ -231,7 +231,7 @@ public final class NoteWriteActivity extends ModuleAdActivity {
         private Companion() {
         }
 
-        public Companion(g gVar) {
+        public Companion(DefaultConstructorMarker gVar) {
             this();
         }
 

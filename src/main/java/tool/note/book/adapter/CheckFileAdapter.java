@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import tool.note.book.R;
-import tool.note.book.model.DocumentModel;
+import telvirio.com.yyds.entity.DocumentModel;
 
 public class CheckFileAdapter extends BaseQuickAdapter<DocumentModel, BaseViewHolder> {
     public CheckFileAdapter() {

@@ -1,0 +1,21 @@
+// Stand-in for the ad SDK's load error (no registry serves the ad SDK): TTAdNative reports every
+// load with one, as the stand-in has no ads.
+package com.bytedance.sdk.openadsdk;
+
+public class CSJAdError {
+    private final int code;
+    private final String msg;
+
+    public CSJAdError(int code, String msg) {
+        this.code = code;
+        this.msg = msg;
+    }
+
+    public int getCode() {
+        return code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+}

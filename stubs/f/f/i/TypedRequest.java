@@ -1,0 +1,72 @@
+// Stand-in for the RxHttp observable that o.b(Class) gives (no registry serves RxHttp): a GET
+// request whose JSON answer is read into one class, sent off the main thread with
+// HttpURLConnection and delivered to a c.a.a.g.a observer on the main thread.
+package f.f.i;
+
+import com.google.gson.Gson;
+import com.rxjava.rxlife.h;
+
+import c.a.a.g.a;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+public class TypedRequest<T> {
+    private final String url;
+    private final Class<T> cls;
+    private h scope;
+
+    TypedRequest(String url, Class<T> cls) {
+        this.url = url;
+        this.cls = cls;
+    }
+
+    /**
+     * Delivers the answer only while the scope's owner is not destroyed.
+     */
+    public TypedRequest<T> g(h scope) {
+        this.scope = scope;
+        return this;
+    }
+
+    /**
+     * Sends the request on a new thread, then calls f(value) and a(), or onError(e) on any
+     * failure, on the main thread.
+     */
+    public void a(a<T> observer) {
+        new Thread(() -> {
+            try {
+                T value = new Gson().fromJson(get(), cls);
+                if (value == null) {
+                    throw new IllegalStateException("empty answer from " + url);
+                }
+                scope.post(() -> {
+                    observer.f(value);
+                    observer.a();
+                });
+            } catch (Throwable e) {
+                scope.post(() -> observer.onError(e));
+            }
+        }).start();
+    }
+
+    private String get() throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        try {
+            // getInputStream throws for an HTTP error status.
+            InputStream in = connection.getInputStream();
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buffer = new byte[4096];
+            int n;
+            while ((n = in.read(buffer)) != -1) {
+                out.write(buffer, 0, n);
+            }
+            in.close();
+            return out.toString("UTF-8");
+        } finally {
+            connection.disconnect();
+        }
+    }
+}
