@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Keeps no state between calls. Only the static method supplies data.
+ * Keeps no state between calls. Only the static methods supply data.
  */
 public class TitleSource {
 
