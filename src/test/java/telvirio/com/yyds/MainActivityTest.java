@@ -1,0 +1,62 @@
+package telvirio.com.yyds;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.Fragment;
+
+import iphihyuuyyf.com.yyds.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+import telvirio.com.yyds.ad.AdConfig;
+import telvirio.com.yyds.fragment.BookFragment;
+import telvirio.com.yyds.fragment.ImageFragment;
+import telvirio.com.yyds.fragment.MineFragment;
+import telvirio.com.yyds.fragment.NewsFragment;
+import telvirio.com.yyds.fragment.NovelFragment;
+import telvirio.com.yyds.fragment.TestFragment;
+import telvirio.com.yyds.fragment.Zd1Fragment;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainActivityTest {
+
+    @Test
+    public void eachTabShowsItsFragment() {
+        AdConfig.adsDisabled = false;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = controller.get();
+        LinearLayout tabBar = main.findViewById(R.id.tabBar);
+        Class<?>[] expected = {BookFragment.class, NovelFragment.class, Zd1Fragment.class, NewsFragment.class,
+                ImageFragment.class, TestFragment.class, MineFragment.class, BookFragment.class};
+        for (int i = 0; i < expected.length; i++) {
+            tabBar.getChildAt(i % 7).performClick();
+            Fragment shown = onlyVisible(main);
+            assertSame(expected[i], shown.getClass());
+            assertSame(main.findViewById(R.id.container), shown.getView().getParent());
+            assertEquals(View.VISIBLE, shown.getView().getVisibility());
+        }
+        controller.pause().stop().destroy();
+    }
+
+    private static Fragment onlyVisible(MainActivity main) {
+        List<Fragment> visible = new ArrayList<>();
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                visible.add(f);
+            }
+        }
+        assertEquals(1, visible.size());
+        return visible.get(0);
+    }
+}

@@ -1,0 +1,150 @@
+package tool.note.book.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static telvirio.com.yyds.TestSupport.row;
+import static telvirio.com.yyds.TestSupport.waitFor;
+
+import android.app.Activity;
+import android.app.AppOpsManager;
+import android.content.Intent;
+import android.os.Environment;
+import android.os.Process;
+import android.widget.Button;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qmuiteam.qmui.widget.QMUIEmptyView;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+import telvirio.com.yyds.MainActivity;
+import telvirio.com.yyds.entity.DocumentModel;
+import tool.note.book.R;
+import tool.note.book.adapter.CheckFileAdapter;
+import tool.note.book.model.BookModel;
+
+@RunWith(RobolectricTestRunner.class)
+public class BookAddActivityTest {
+    private final List<ActivityController<?>> controllers = new ArrayList<>();
+
+    @Before
+    public void setUp() {
+        // The database outlives each test in this JVM
+        for (BookModel old : LitePal.findAll(BookModel.class)) {
+            LitePal.delete(BookModel.class, old.getId());
+        }
+    }
+
+    @After
+    public void tearDown() {
+        for (ActivityController<?> controller : controllers) {
+            controller.pause().stop().destroy();
+        }
+    }
+
+    private <T extends Activity> T start(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        controllers.add(controller);
+        return controller.get();
+    }
+
+    private static String file(String name) throws IOException {
+        File file = new File(Environment.getExternalStorageDirectory(), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), "正文".getBytes("UTF-8"));
+        return file.getPath();
+    }
+
+    private static Set<String> listed(CheckFileActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        waitFor(() -> list.getAdapter().getItemCount() > 0);
+        Set<String> titles = new HashSet<>();
+        for (DocumentModel model : ((CheckFileAdapter) list.getAdapter()).getData()) {
+            titles.add(model.getTitle());
+        }
+        return titles;
+    }
+
+    @Test
+    public void missingFieldsAreRefused() {
+        BookAddActivity add = start(BookAddActivity.class, null);
+        add.findViewById(R.id.confirm).performClick();
+        assertEquals("请输入书名", ShadowToast.getTextOfLatestToast());
+        ((EditText) add.findViewById(R.id.bookNameInput)).setText("红楼梦");
+        add.findViewById(R.id.confirm).performClick();
+        assertEquals("请添加书籍", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
+        assertTrue(LitePal.findAll(BookModel.class).isEmpty());
+    }
+
+    @Test
+    public void chosenFileIsSavedOntoTheShelf() throws IOException {
+        String path = file("Books/hlm.txt");
+        RecyclerView shelf = start(MainActivity.class, null).findViewById(R.id.rv);
+        BookAddActivity add = start(BookAddActivity.class, null);
+        add.findViewById(R.id.chooseFile).performClick();
+        ShadowActivity.IntentForResult request = shadowOf(add).getNextStartedActivityForResult();
+        assertEquals(100, request.requestCode);
+        CheckFileActivity check = start(CheckFileActivity.class, request.intent);
+        assertEquals(Collections.singleton("hlm.txt"), listed(check));
+        row(check.findViewById(R.id.recyclerView), 0).performClick();
+        waitFor(check::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(check).getResultCode());
+        Intent result = shadowOf(check).getResultIntent();
+        assertEquals(path, result.getStringExtra("path"));
+        shadowOf(add).receiveResult(request.intent, Activity.RESULT_OK, result);
+        assertEquals("hlm.txt", ((Button) add.findViewById(R.id.chooseFile)).getText().toString());
+        ((EditText) add.findViewById(R.id.bookNameInput)).setText("红楼梦");
+        add.findViewById(R.id.confirm).performClick();
+        assertEquals("添加红楼梦成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(add.isFinishing());
+        List<BookModel> books = LitePal.findAll(BookModel.class);
+        assertEquals(path, books.get(books.size() - 1).getPath());
+        waitFor(() -> shelf.getAdapter().getItemCount() == 2);
+        assertEquals(2, shelf.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void onlyLowerCaseTxtNamesAreListed() throws IOException {
+        file("a.txt");
+        file("b.TXT");
+        file("deep/c.txt");
+        file("d.txt.bak");
+        Set<String> titles = listed(start(CheckFileActivity.class, new Intent().putExtra("kind", "txt")));
+        assertEquals(new HashSet<>(Arrays.asList("a.txt", "c.txt")), titles);
+    }
+
+    @Test
+    public void withoutStoragePermissionNothingIsSearched() throws IOException {
+        file("a.txt");
+        // Robolectric lets the app manage all files unless told otherwise
+        RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class).setMode(
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ERRORED);
+        CheckFileActivity check = start(CheckFileActivity.class, new Intent().putExtra("kind", "txt"));
+        assertTrue(((QMUIEmptyView) check.findViewById(R.id.emptyView)).isShowing());
+    }
+}
