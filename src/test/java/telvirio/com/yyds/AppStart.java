@@ -1,13 +1,13 @@
 package telvirio.com.yyds;
 
-import static org.robolectric.Shadows.shadowOf;
+import static telvirio.com.yyds.TestSupport.letBackgroundWorkRun;
+import static telvirio.com.yyds.TestSupport.nextStarted;
 
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -28,7 +28,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
-import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,7 +107,7 @@ public class AppStart {
     private static Intent next(Activity activity) {
         for (int i = 0; i < 100; i++) {
             settle(100);
-            Intent intent = shadowOf(activity).getNextStartedActivity();
+            Intent intent = nextStarted();
             if (intent != null) {
                 return intent;
             }
@@ -119,12 +118,7 @@ public class AppStart {
     /** Lets background loads finish and their results be posted, for about the given time. */
     private static void settle(long millis) {
         for (long t = 0; t < millis; t += 100) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            letBackgroundWorkRun();
         }
     }
 

@@ -2,6 +2,8 @@ package telvirio.com.yyds;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
+import static telvirio.com.yyds.TestSupport.destroyAll;
+import static telvirio.com.yyds.TestSupport.start;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -13,11 +15,10 @@ import iphihyuuyyf.com.yyds.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import telvirio.com.yyds.ad.AdConfig;
 import telvirio.com.yyds.fragment.BookFragment;
@@ -31,11 +32,15 @@ import telvirio.com.yyds.fragment.Zd1Fragment;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
+    @After
+    public void tearDown() {
+        destroyAll();
+    }
+
     @Test
     public void eachTabShowsItsFragment() {
         AdConfig.adsDisabled = false;
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        MainActivity main = controller.get();
+        MainActivity main = start(MainActivity.class, null);
         LinearLayout tabBar = main.findViewById(R.id.tabBar);
         Class<?>[] expected = {BookFragment.class, NovelFragment.class, Zd1Fragment.class, NewsFragment.class,
                 ImageFragment.class, TestFragment.class, MineFragment.class, BookFragment.class};
@@ -46,7 +51,6 @@ public class MainActivityTest {
             assertSame(main.findViewById(R.id.container), shown.getView().getParent());
             assertEquals(View.VISIBLE, shown.getView().getVisibility());
         }
-        controller.pause().stop().destroy();
     }
 
     private static Fragment onlyVisible(MainActivity main) {

@@ -1,5 +1,6 @@
 package telvirio.com.yyds;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,20 +8,76 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
+import java.util.function.ToLongFunction;
 
+import org.litepal.LitePal;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import telvirio.com.yyds.ad.AdActivity;
+import telvirio.com.yyds.ad.AdConfig;
 
 /**
- * Shared by the tests: waits for work that the app does off the main thread, lays out lists so
- * their rows exist, and reads the screen a tap opened.
+ * Shared by the tests: starts screens and ends them, waits for work that the app does off the main
+ * thread, lays out lists so their rows exist, finds views, reads the screen a tap opened, and
+ * resets the state that outlives each test in this JVM.
  */
 public final class TestSupport {
+    private static final List<ActivityController<?>> started = new ArrayList<>();
+
     private TestSupport() {
+    }
+
+    /** Creates, starts and resumes the activity (intent may be null); destroyAll() ends it. */
+    public static <T extends Activity> ActivityController<T> startController(Class<T> type, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        started.add(controller);
+        return controller;
+    }
+
+    /** As startController, returning the activity. */
+    public static <T extends Activity> T start(Class<T> type, Intent intent) {
+        return startController(type, intent).get();
+    }
+
+    /** Pauses, stops and destroys every activity started since the last call, in start order. */
+    public static void destroyAll() {
+        while (!started.isEmpty()) {
+            started.remove(0).pause().stop().destroy();
+        }
+    }
+
+    /** Turns ads on, with no interstitial shown yet. */
+    public static void adsOn() {
+        AdConfig.adsDisabled = false;
+        AdActivity.currentAdClassName = null;
+    }
+
+    /** Deletes every row of the model's table (the database outlives each test in this JVM). */
+    public static <T> void deleteAllRows(Class<T> model, ToLongFunction<T> id) {
+        for (T old : LitePal.findAll(model)) {
+            LitePal.delete(model, id.applyAsLong(old));
+        }
+    }
+
+    /** Lets background work run for 20 ms, then runs the main looper 100 ms on. */
+    public static void letBackgroundWorkRun() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new RuntimeException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     /** Runs the main looper until the condition holds, for at most five seconds. */
@@ -30,12 +87,7 @@ public final class TestSupport {
             if (System.currentTimeMillis() > end) {
                 return false;
             }
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new RuntimeException(e);
-            }
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            letBackgroundWorkRun();
         }
         return true;
     }
@@ -54,13 +106,49 @@ public final class TestSupport {
         return holder == null ? null : holder.itemView;
     }
 
+    /** The first view, root or below it, that matches, or null. */
+    public static View findView(View root, Predicate<View> match) {
+        if (match.test(root)) {
+            return root;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = findView(((ViewGroup) root).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static boolean showsText(View view, String text) {
+        return view instanceof TextView && text.contentEquals(((TextView) view).getText());
+    }
+
+    /** The first TextView, root or below it, showing exactly the text, or null. */
+    public static View findText(View root, String text) {
+        return findView(root, view -> showsText(view, text));
+    }
+
+    /** Clicks the TextViews showing exactly the text, in order, until one takes the click; whether one did. */
+    public static boolean clickText(View root, String text) {
+        return findView(root, view -> showsText(view, text) && view.performClick()) != null;
+    }
+
     /** The next screen the app asked to open, or null. */
     public static Intent nextStarted() {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The next screen opened by this activity, or null. */
-    public static Intent nextStarted(Activity activity) {
-        return shadowOf(activity).getNextStartedActivity();
+    /** Runs the main looper until the app asks to open a screen and returns it; fails after five seconds. */
+    public static Intent waitForNextStarted() {
+        Intent[] next = new Intent[1];
+        assertTrue("no screen opened", waitFor(() -> (next[0] = nextStarted()) != null));
+        return next[0];
+    }
+
+    /** Clicks the view and returns the screen it opened, waiting as waitForNextStarted does. */
+    public static Intent screenOpenedBy(View view) {
+        view.performClick();
+        return waitForNextStarted();
     }
 }

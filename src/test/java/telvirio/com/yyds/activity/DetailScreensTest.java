@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static telvirio.com.yyds.TestSupport.destroyAll;
+import static telvirio.com.yyds.TestSupport.start;
 import static telvirio.com.yyds.TestSupport.waitFor;
 
 import android.app.Activity;
@@ -13,16 +15,11 @@ import android.widget.TextView;
 
 import iphihyuuyyf.com.yyds.R;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import telvirio.com.yyds.entity.DataModel;
 
@@ -30,13 +27,10 @@ import telvirio.com.yyds.entity.DataModel;
 public class DetailScreensTest {
     private static final String LINK_IMG = "<a href=\"http://example.com/\">链接</a>"
             + "<img src=\"a.png\" width=\"800\" height=\"600\" style=\"border:0\">";
-    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @After
-    public void close() {
-        for (ActivityController<?> c : screens) {
-            c.pause().stop().destroy();
-        }
+    public void tearDown() {
+        destroyAll();
     }
 
     private static DataModel model() {
@@ -59,9 +53,7 @@ public class DetailScreensTest {
         if (type >= 0) {
             intent.putExtra("type", type);
         }
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        screens.add(c);
-        return c.get();
+        return start(cls, intent);
     }
 
     /** The page the screen put into its WebView; checks the title, the parts, images and links. */

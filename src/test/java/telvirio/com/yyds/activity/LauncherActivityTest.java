@@ -3,10 +3,9 @@ package telvirio.com.yyds.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static telvirio.com.yyds.TestSupport.nextStarted;
-import static telvirio.com.yyds.TestSupport.waitFor;
-
-import android.content.Intent;
+import static telvirio.com.yyds.TestSupport.destroyAll;
+import static telvirio.com.yyds.TestSupport.start;
+import static telvirio.com.yyds.TestSupport.waitForNextStarted;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -24,9 +23,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import telvirio.com.yyds.MainActivity;
 import telvirio.com.yyds.ad.AdActivity;
@@ -50,6 +47,7 @@ public class LauncherActivityTest {
 
     @After
     public void restoreConfig() {
+        destroyAll();
         AdConfig.setInterstitialId(ids[0]);
         AdConfig.setHuaweiId(ids[1]);
         AdConfig.setFeedId(ids[2]);
@@ -154,10 +152,8 @@ public class LauncherActivityTest {
     }
 
     private static void launchAndOpenMain() {
-        ActivityController<LauncherActivity> controller = Robolectric.buildActivity(LauncherActivity.class).setup();
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = nextStarted(controller.get())) != null));
-        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
-        controller.pause().stop().destroy();
+        start(LauncherActivity.class, null);
+        assertEquals(MainActivity.class.getName(), waitForNextStarted().getComponent().getClassName());
+        destroyAll();
     }
 }

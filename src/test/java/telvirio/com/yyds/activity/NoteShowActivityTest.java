@@ -4,19 +4,21 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
-import static telvirio.com.yyds.TestSupport.nextStarted;
+import static telvirio.com.yyds.TestSupport.adsOn;
+import static telvirio.com.yyds.TestSupport.clickText;
+import static telvirio.com.yyds.TestSupport.deleteAllRows;
+import static telvirio.com.yyds.TestSupport.destroyAll;
 import static telvirio.com.yyds.TestSupport.row;
-import static telvirio.com.yyds.TestSupport.waitFor;
+import static telvirio.com.yyds.TestSupport.screenOpenedBy;
+import static telvirio.com.yyds.TestSupport.start;
+import static telvirio.com.yyds.TestSupport.startController;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
@@ -26,7 +28,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -34,37 +35,22 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import iphihyuuyyf.com.yyds.R;
-import telvirio.com.yyds.ad.AdActivity;
-import telvirio.com.yyds.ad.AdConfig;
 import tool.note.book.activity.NoteWriteActivity;
 import tool.note.book.model.NoteWriteModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class NoteShowActivityTest {
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
     private ActivityController<NoteShowActivity> show;
 
     @Before
     public void setUp() {
-        AdConfig.adsDisabled = false;
-        AdActivity.currentAdClassName = null;
-        // The database outlives each test in this JVM
-        for (NoteWriteModel old : LitePal.findAll(NoteWriteModel.class)) {
-            LitePal.delete(NoteWriteModel.class, old.getId());
-        }
+        adsOn();
+        deleteAllRows(NoteWriteModel.class, NoteWriteModel::getId);
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
-        return controller.get();
+        destroyAll();
     }
 
     private NoteShowActivity openList(String... titles) {
@@ -75,23 +61,12 @@ public class NoteShowActivityTest {
             note.setImg("/sdcard/a.jpg");
             note.save();
         }
-        show = Robolectric.buildActivity(NoteShowActivity.class).setup();
-        controllers.add(show);
+        show = startController(NoteShowActivity.class, null);
         return show.get();
     }
 
     private static String title(NoteShowActivity list, int position) {
         return ((TextView) row(list.rv, position).findViewById(R.id.title)).getText().toString();
-    }
-
-    private static Intent opened(View view) {
-        view.performClick();
-        List<Intent> started = new ArrayList<>();
-        waitFor(() -> {
-            Intent intent = nextStarted();
-            return intent != null && started.add(intent);
-        });
-        return started.get(0);
     }
 
     private static String save(NoteWriteActivity write) {
@@ -108,7 +83,7 @@ public class NoteShowActivityTest {
         NoteShowActivity list = openList("旧", "新");
         assertEquals("小说名：新", title(list, 0));
         assertEquals("小说名：旧", title(list, 1));
-        NoteWriteActivity write = start(NoteWriteActivity.class, opened(row(list.rv, 0)));
+        NoteWriteActivity write = start(NoteWriteActivity.class, screenOpenedBy(row(list.rv, 0)));
         assertEquals("新", ((EditText) write.findViewById(R.id.titleInput)).getText().toString());
         type(write, R.id.titleInput, "新改");
         save(write);
@@ -121,7 +96,7 @@ public class NoteShowActivityTest {
     @Test
     public void newNoteNeedsTitleContentAndImage() {
         NoteShowActivity list = openList();
-        NoteWriteActivity write = start(NoteWriteActivity.class, opened(list.findViewById(R.id.top_bar_right_image)));
+        NoteWriteActivity write = start(NoteWriteActivity.class, screenOpenedBy(list.findViewById(R.id.top_bar_right_image)));
         assertEquals("主题为空", save(write));
         type(write, R.id.titleInput, "小说");
         assertEquals("内容为空", save(write));
@@ -166,19 +141,5 @@ public class NoteShowActivityTest {
         int hour = c.get(Calendar.HOUR) == 0 ? 12 : c.get(Calendar.HOUR);
         return String.format(Locale.UK, "%02d月%02d日·%s %02d:%02d", c.get(Calendar.MONTH) + 1,
                 c.get(Calendar.DAY_OF_MONTH), weekdays[c.get(Calendar.DAY_OF_WEEK) - 1], hour, c.get(Calendar.MINUTE));
-    }
-
-    private static boolean clickText(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return view.performClick();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static telvirio.com.yyds.TestSupport.destroyAll;
+import static telvirio.com.yyds.TestSupport.start;
 import static telvirio.com.yyds.TestSupport.waitFor;
 
 import android.content.Intent;
@@ -18,24 +20,27 @@ import iphihyuuyyf.com.yyds.R;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class PolicyPagesTest {
+
+    @After
+    public void tearDown() {
+        destroyAll();
+    }
 
     /** The page PrivacyActivity of the type loads from the server at the base URL. */
     private static String page(String baseUrl, int type) {
         f.f.i.o.setBaseUrl(baseUrl);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), PrivacyActivity.class).putExtra("type", type);
-        ActivityController<PrivacyActivity> c = Robolectric.buildActivity(PrivacyActivity.class, intent).setup();
-        WebView web = c.get().webView;
+        WebView web = start(PrivacyActivity.class, intent).webView;
         assertTrue(waitFor(() -> shadowOf(web).getLastLoadedUrl() != null));
-        c.pause().stop().destroy();
+        destroyAll();
         return shadowOf(web).getLastLoadedUrl();
     }
 
@@ -66,8 +71,7 @@ public class PolicyPagesTest {
 
     @Test
     public void icpPageLoadsTheSiteAndBackGoesBackInThePageFirst() {
-        ActivityController<IcpActivity> c = Robolectric.buildActivity(IcpActivity.class).setup();
-        IcpActivity icp = c.get();
+        IcpActivity icp = start(IcpActivity.class, null);
         assertEquals("https://beian.miit.gov.cn/#/home", shadowOf(icp.webView).getLastLoadedUrl());
         shadowOf(icp.webView).pushEntryToHistory("https://beian.miit.gov.cn/#/home");
         shadowOf(icp.webView).pushEntryToHistory("https://beian.miit.gov.cn/#/search");
@@ -76,6 +80,5 @@ public class PolicyPagesTest {
         assertFalse(icp.isFinishing());
         icp.findViewById(R.id.qmui_topbar_item_left_back).performClick();
         assertTrue(icp.isFinishing());
-        c.pause().stop().destroy();
     }
 }

@@ -1,12 +1,12 @@
 package telvirio.com.yyds.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static telvirio.com.yyds.TestSupport.nextStarted;
+import static telvirio.com.yyds.TestSupport.adsOn;
+import static telvirio.com.yyds.TestSupport.destroyAll;
 import static telvirio.com.yyds.TestSupport.row;
-import static telvirio.com.yyds.TestSupport.waitFor;
+import static telvirio.com.yyds.TestSupport.screenOpenedBy;
+import static telvirio.com.yyds.TestSupport.start;
 
-import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,44 +17,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import iphihyuuyyf.com.yyds.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import telvirio.com.yyds.ad.AdActivity;
-import telvirio.com.yyds.ad.AdConfig;
 import telvirio.com.yyds.quotes.TitleSource;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuotesTest {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
     @Before
-    public void adsOn() {
-        AdConfig.adsDisabled = false;
-        AdActivity.currentAdClassName = null;
+    public void setUp() {
+        adsOn();
     }
 
     @After
-    public void close() {
-        for (ActivityController<?> c : screens) {
-            c.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T start(Class<T> cls, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(cls, intent).setup();
-        screens.add(c);
-        return c.get();
+    public void tearDown() {
+        destroyAll();
     }
 
     private static String clipboard() {
@@ -81,13 +65,11 @@ public class QuotesTest {
         assertEquals("我让天睁开眼，天就必须睁开眼。我让天闭上目，天就不能不闭目", clipboard());
         assertEquals("已复制", ShadowToast.getTextOfLatestToast());
 
-        fantasy.findViewById(R.id.qib_detail).performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
-        assertEquals(CopyActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("玄幻小说语录", next[0].getStringExtra("type"));
+        Intent next = screenOpenedBy(fantasy.findViewById(R.id.qib_detail));
+        assertEquals(CopyActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("玄幻小说语录", next.getStringExtra("type"));
 
-        CopyActivity copy = start(CopyActivity.class, next[0]);
+        CopyActivity copy = start(CopyActivity.class, next);
         RecyclerView list = copy.findViewById(R.id.list1);
         List<String> quotes = TitleSource.getQuotes2();
         assertEquals(quotes.size(), list.getAdapter().getItemCount());

@@ -2,6 +2,8 @@ package telvirio.com.yyds.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static telvirio.com.yyds.TestSupport.destroyAll;
+import static telvirio.com.yyds.TestSupport.start;
 import static telvirio.com.yyds.TestSupport.waitFor;
 
 import android.content.Intent;
@@ -14,28 +16,31 @@ import iphihyuuyyf.com.yyds.R;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
 import telvirio.com.yyds.entity.DataModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 
+    @After
+    public void tearDown() {
+        destroyAll();
+    }
+
     /** Opens the screen as SearchActivity.start does and returns its list once filled. */
     private static List<DataModel> results(String title, int type, String header) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchActivity.class)
                 .putExtra("title", title).putExtra("type", type);
-        ActivityController<SearchActivity> c = Robolectric.buildActivity(SearchActivity.class, intent).setup();
-        SearchActivity a = c.get();
+        SearchActivity a = start(SearchActivity.class, intent);
         assertEquals(header, a.topBar.getTitleView().getText().toString());
         SearchAdapter adapter = (SearchAdapter) ((RecyclerView) a.findViewById(R.id.rv)).getAdapter();
         assertTrue(waitFor(() -> !adapter.getData().isEmpty()));
-        c.pause().stop().destroy();
+        destroyAll();
         return adapter.getData();
     }
 

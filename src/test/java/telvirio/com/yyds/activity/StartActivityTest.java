@@ -29,19 +29,19 @@ public class StartActivityTest {
         AlertDialog declined = shownDialog();
         answer(declined, DialogInterface.BUTTON_NEGATIVE);
         assertTrue(first.isFinishing());
-        assertNull(nextStarted(first));
+        assertNull(nextStarted());
 
         StartActivity second = Robolectric.buildActivity(StartActivity.class).setup().get();
         AlertDialog accepted = shownDialog();
         assertNotSame(declined, accepted);
         answer(accepted, DialogInterface.BUTTON_POSITIVE);
         assertTrue(second.isFinishing());
-        assertEquals(LauncherActivity.class.getName(), nextStarted(second).getComponent().getClassName());
+        assertEquals(LauncherActivity.class.getName(), nextStarted().getComponent().getClassName());
 
         StartActivity later = Robolectric.buildActivity(StartActivity.class).setup().get();
         assertSame(accepted, ShadowDialog.getLatestDialog());
         assertTrue(later.isFinishing());
-        assertEquals(LauncherActivity.class.getName(), nextStarted(later).getComponent().getClassName());
+        assertEquals(LauncherActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     private static AlertDialog shownDialog() {

@@ -3,11 +3,12 @@ package telvirio.com.yyds.ad;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static telvirio.com.yyds.TestSupport.nextStarted;
+import static telvirio.com.yyds.TestSupport.adsOn;
+import static telvirio.com.yyds.TestSupport.destroyAll;
 import static telvirio.com.yyds.TestSupport.row;
-import static telvirio.com.yyds.TestSupport.waitFor;
+import static telvirio.com.yyds.TestSupport.start;
+import static telvirio.com.yyds.TestSupport.waitForNextStarted;
 
-import android.content.Intent;
 import android.widget.FrameLayout;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,32 +19,27 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import telvirio.com.yyds.activity.CopyActivity;
 import telvirio.com.yyds.activity.WordActivity;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdActivityTest {
-    private ActivityController<WordActivity> controller;
     private WordActivity screen;
 
     @Before
     public void setUp() {
-        AdConfig.adsDisabled = false;
+        adsOn();
         AdConfig.adMode = 1;
         AdActivity.adIntervalMillis = 60000;
         AdActivity.lastAdShownTime = 0;
-        AdActivity.currentAdClassName = null;
-        controller = Robolectric.buildActivity(WordActivity.class).setup();
-        screen = controller.get();
+        screen = start(WordActivity.class, null);
     }
 
     @After
     public void tearDown() {
-        controller.pause().stop().destroy();
+        destroyAll();
         AdConfig.adsDisabled = false;
         AdActivity.adIntervalMillis = 3600 * 1000;
         AdActivity.lastAdShownTime = 0;
@@ -88,8 +84,6 @@ public class AdActivityTest {
         RecyclerView groups = screen.findViewById(R.id.btnList);
         row(groups, 0).findViewById(R.id.qib_detail).performClick();
         assertEquals("none", AdActivity.currentAdClassName);
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = nextStarted(screen)) != null));
-        assertEquals(CopyActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals(CopyActivity.class.getName(), waitForNextStarted().getComponent().getClassName());
     }
 }

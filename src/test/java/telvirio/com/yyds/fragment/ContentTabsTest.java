@@ -5,8 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static telvirio.com.yyds.TestSupport.adsOn;
+import static telvirio.com.yyds.TestSupport.destroyAll;
+import static telvirio.com.yyds.TestSupport.findText;
 import static telvirio.com.yyds.TestSupport.nextStarted;
 import static telvirio.com.yyds.TestSupport.row;
+import static telvirio.com.yyds.TestSupport.screenOpenedBy;
+import static telvirio.com.yyds.TestSupport.start;
 import static telvirio.com.yyds.TestSupport.waitFor;
 
 import android.app.Dialog;
@@ -26,16 +31,12 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import iphihyuuyyf.com.yyds.R;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,38 +45,30 @@ import telvirio.com.yyds.activity.DetailGeneralActivity;
 import telvirio.com.yyds.activity.IcpActivity;
 import telvirio.com.yyds.activity.PrivacyActivity;
 import telvirio.com.yyds.activity.SearchActivity;
-import telvirio.com.yyds.ad.AdActivity;
-import telvirio.com.yyds.ad.AdConfig;
 import telvirio.com.yyds.entity.DataModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class ContentTabsTest {
-    private final List<ActivityController<MainActivity>> screens = new ArrayList<>();
-
     @Before
-    public void adsOn() {
-        AdConfig.adsDisabled = false;
-        AdActivity.currentAdClassName = null;
+    public void setUp() {
+        adsOn();
     }
 
     @After
-    public void close() {
-        for (ActivityController<MainActivity> c : screens) {
-            c.pause().stop().destroy();
-        }
+    public void tearDown() {
+        destroyAll();
     }
 
     /** Starts the main screen, taps the tab and returns the tab's view. */
     private View tab(String title) {
-        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
-        screens.add(c);
-        ViewGroup bar = c.get().findViewById(R.id.tabBar);
+        MainActivity main = start(MainActivity.class, null);
+        ViewGroup bar = main.findViewById(R.id.tabBar);
         for (int i = 0; i < bar.getChildCount(); i++) {
             if (title.equals(((TextView) bar.getChildAt(i)).getText().toString())) {
                 bar.getChildAt(i).performClick();
             }
         }
-        for (Fragment f : c.get().getSupportFragmentManager().getFragments()) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (!f.isHidden() && f.getView() != null) {
                 return f.getView();
             }
@@ -93,31 +86,14 @@ public class ContentTabsTest {
 
     /** Taps the view and returns the screen it opened, after the interstitial's dismissal. */
     private static Intent open(View view) {
-        view.performClick();
-        Intent[] next = new Intent[1];
-        assertTrue(waitFor(() -> (next[0] = nextStarted()) != null));
+        Intent next = screenOpenedBy(view);
         shadowOf(Looper.getMainLooper()).idle();
-        return next[0];
+        return next;
     }
 
     private static String title(Intent detail) {
         assertEquals(DetailGeneralActivity.class.getName(), detail.getComponent().getClassName());
         return ((DataModel) detail.getSerializableExtra("model")).title;
-    }
-
-    private static View withText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = withText(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -197,14 +173,14 @@ public class ContentTabsTest {
         assertEquals(View.VISIBLE, panel.getVisibility());
         tab.findViewById(R.id.qib_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(withText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请多写几个字呗~") != null);
+        assertTrue(findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "请多写几个字呗~") != null);
         EditText text = tab.findViewById(R.id.et_des);
         text.setText("很好看");
         tab.findViewById(R.id.qib_submit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog done = ShadowDialog.getLatestDialog();
-        assertTrue(withText(done.getWindow().getDecorView(), "您的反馈已经提交，我们会尽快查看，谢谢您的反馈！") != null);
-        withText(done.getWindow().getDecorView(), "确定").performClick();
+        assertTrue(findText(done.getWindow().getDecorView(), "您的反馈已经提交，我们会尽快查看，谢谢您的反馈！") != null);
+        findText(done.getWindow().getDecorView(), "确定").performClick();
         assertEquals("", text.getText().toString());
         assertFalse(done.isShowing());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

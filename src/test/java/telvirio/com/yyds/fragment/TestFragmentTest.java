@@ -2,6 +2,8 @@ package telvirio.com.yyds.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
+import static telvirio.com.yyds.TestSupport.destroyAll;
+import static telvirio.com.yyds.TestSupport.start;
 
 import android.app.Activity;
 import android.content.ClipData;
@@ -12,11 +14,10 @@ import android.view.ViewGroup;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 import iphihyuuyyf.com.yyds.R;
@@ -26,6 +27,11 @@ import telvirio.com.yyds.MainActivity;
 public class TestFragmentTest {
     private MainActivity main;
     private View tab;
+
+    @After
+    public void tearDown() {
+        destroyAll();
+    }
 
     private String pick(int button, int resultCode, Intent result) {
         tab.findViewById(button).performClick();
@@ -47,8 +53,7 @@ public class TestFragmentTest {
 
     @Test
     public void eachPickerResultSetsTheTitle() {
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
-        main = controller.get();
+        main = start(MainActivity.class, null);
         ((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(5).performClick();
         for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
             if (fragment instanceof TestFragment) {
@@ -61,6 +66,5 @@ public class TestFragmentTest {
         assertEquals("选择了3张图片", pick(R.id.pickImages, Activity.RESULT_OK, picked(3)));
         assertEquals("选择了2个视频", pick(R.id.pickVideos, Activity.RESULT_OK, picked(2)));
         assertEquals("选择了1个音频", pick(R.id.pickAudios, Activity.RESULT_OK, picked(1)));
-        controller.pause().stop().destroy();
     }
 }

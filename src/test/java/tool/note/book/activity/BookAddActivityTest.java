@@ -4,7 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static telvirio.com.yyds.TestSupport.deleteAllRows;
+import static telvirio.com.yyds.TestSupport.destroyAll;
 import static telvirio.com.yyds.TestSupport.row;
+import static telvirio.com.yyds.TestSupport.start;
 import static telvirio.com.yyds.TestSupport.waitFor;
 
 import android.app.Activity;
@@ -22,7 +25,6 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -34,10 +36,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,27 +49,14 @@ import tool.note.book.model.BookModel;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookAddActivityTest {
-    private final List<ActivityController<?>> controllers = new ArrayList<>();
-
     @Before
     public void setUp() {
-        // The database outlives each test in this JVM
-        for (BookModel old : LitePal.findAll(BookModel.class)) {
-            LitePal.delete(BookModel.class, old.getId());
-        }
+        deleteAllRows(BookModel.class, BookModel::getId);
     }
 
     @After
     public void tearDown() {
-        for (ActivityController<?> controller : controllers) {
-            controller.pause().stop().destroy();
-        }
-    }
-
-    private <T extends Activity> T start(Class<T> type, Intent intent) {
-        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
-        controllers.add(controller);
-        return controller.get();
+        destroyAll();
     }
 
     private static String file(String name) throws IOException {

@@ -1,6 +1,8 @@
 package tool.note.book.activity;
 
 import static org.junit.Assert.assertEquals;
+import static telvirio.com.yyds.TestSupport.destroyAll;
+import static telvirio.com.yyds.TestSupport.start;
 
 import android.content.Intent;
 import android.os.SystemClock;
@@ -14,18 +16,22 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import tool.note.book.R;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookTurnActivityTest {
+
+    @After
+    public void tearDown() {
+        destroyAll();
+    }
 
     private static String lastPageChange() {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("8899");
@@ -47,8 +53,7 @@ public class BookTurnActivityTest {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "hlm.txt");
         Files.write(file.toPath(), text.toString().getBytes("UTF-8"));
         Intent intent = new Intent().putExtra("title", "红楼梦").putExtra("path", file.getPath());
-        ActivityController<BookTurnActivity> controller = Robolectric.buildActivity(BookTurnActivity.class, intent).setup();
-        BookTurnActivity reader = controller.get();
+        BookTurnActivity reader = start(BookTurnActivity.class, intent);
         assertEquals("红楼梦", ((QMUITopBarLayout) reader.findViewById(R.id.topBar)).getTopBar().getTitle().toString());
         View page = reader.findViewById(R.id.readerView);
         tap(page, page.getWidth() * 0.75f);
@@ -57,6 +62,5 @@ public class BookTurnActivityTest {
         assertEquals("onChange: 3", lastPageChange());
         tap(page, page.getWidth() * 0.25f);
         assertEquals("onChange: 2", lastPageChange());
-        controller.pause().stop().destroy();
     }
 }
