@@ -1,5 +1,6 @@
 package telvirio.com.yyds;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.view.Gravity;
 import android.widget.LinearLayout;
@@ -10,6 +11,8 @@ import androidx.fragment.app.FragmentTransaction;
 
 import iphihyuuyyf.com.yyds.R;
 
+import telvirio.com.yyds.activity.NoteShowActivity;
+import telvirio.com.yyds.activity.WordActivity;
 import telvirio.com.yyds.base.BaseActivity;
 import telvirio.com.yyds.fragment.BookFragment;
 import telvirio.com.yyds.fragment.ImageFragment;
@@ -21,10 +24,12 @@ import telvirio.com.yyds.fragment.Zd1Fragment;
 
 /**
  * Hosts the fragments, one tab each. A fragment is added the first time its tab is shown and is
- * hidden, not removed, when another tab is chosen, so it keeps its state.
+ * hidden, not removed, when another tab is chosen, so it keeps its state. The entries after the
+ * fragments' tabs open a screen each and leave the chosen tab as it was.
  */
 public class MainActivity extends BaseActivity {
-    private static final String[] TAB_TITLES = {"书架", "小说", "排行", "资讯", "壁纸", "媒体", "我的"};
+    private static final String[] TAB_TITLES = {"书架", "小说", "排行", "资讯", "壁纸", "媒体", "我的", "语录", "自写"};
+    private static final Class<?>[] SCREENS = {WordActivity.class, NoteShowActivity.class};
 
     private final Fragment[] fragments = {new BookFragment(), new NovelFragment(), new Zd1Fragment(),
             new NewsFragment(), new ImageFragment(), new TestFragment(), new MineFragment()};
@@ -44,7 +49,13 @@ public class MainActivity extends BaseActivity {
             TextView tab = new TextView(this);
             tab.setText(TAB_TITLES[i]);
             tab.setGravity(Gravity.CENTER);
-            tab.setOnClickListener(v -> showTab(index));
+            tab.setOnClickListener(v -> {
+                if (index < fragments.length) {
+                    showTab(index);
+                } else {
+                    startActivity(new Intent(this, SCREENS[index - fragments.length]));
+                }
+            });
             tabBar.addView(tab, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.MATCH_PARENT, 1));
             tabs[i] = tab;
         }

@@ -3,12 +3,17 @@ package telvirio.com.yyds;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static telvirio.com.yyds.TestSupport.destroyAll;
+import static telvirio.com.yyds.TestSupport.screenOpenedBy;
 import static telvirio.com.yyds.TestSupport.start;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
+
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
 import iphihyuuyyf.com.yyds.R;
 
@@ -20,6 +25,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import telvirio.com.yyds.activity.NoteShowActivity;
+import telvirio.com.yyds.activity.WordActivity;
 import telvirio.com.yyds.ad.AdConfig;
 import telvirio.com.yyds.fragment.BookFragment;
 import telvirio.com.yyds.fragment.ImageFragment;
@@ -51,6 +58,21 @@ public class MainActivityTest {
             assertSame(main.findViewById(R.id.container), shown.getView().getParent());
             assertEquals(View.VISIBLE, shown.getView().getVisibility());
         }
+    }
+
+    @Test
+    public void lastEntriesOpenQuotesAndNotesAndKeepTheTab() {
+        MainActivity main = start(MainActivity.class, null);
+        LinearLayout tabBar = main.findViewById(R.id.tabBar);
+        Intent quotes = screenOpenedBy(tabBar.getChildAt(7));
+        assertEquals("小说语录", title(start(WordActivity.class, quotes)));
+        Intent notes = screenOpenedBy(tabBar.getChildAt(8));
+        assertEquals("自写小说", title(start(NoteShowActivity.class, notes)));
+        assertSame(BookFragment.class, onlyVisible(main).getClass());
+    }
+
+    private static String title(Activity screen) {
+        return ((QMUITopBarLayout) screen.findViewById(R.id.topBar)).getTitleView().getText().toString();
     }
 
     private static Fragment onlyVisible(MainActivity main) {

@@ -41,6 +41,11 @@ public class DetailGeneralActivity extends AdActivity {
         // NullPointerException.
         DataModel model = (DataModel) getIntent().getSerializableExtra("model");
         topBar.setTitle(model.title);
+        // Entries with people and reviews (the novels) also open their reviews and their details
+        if (model.actors != null) {
+            topBar.addRightTextButton("评论", R.id.topBarReview).setOnClickListener(v -> DetailHtmlActivity.start(this, model, 1));
+            topBar.addRightTextButton("资料", R.id.topBarInfo).setOnClickListener(v -> DetailSelfActivity.start(this, model, 0));
+        }
         loadHtml(model.content);
     }
 

@@ -1,5 +1,7 @@
 package telvirio.com.yyds.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -101,5 +103,12 @@ public class DetailHtmlActivity extends AdActivity {
 
     private void onBackClick(View view) {
         finish();
+    }
+
+    public static void start(Context context, DataModel model, int type) {
+        Intent starter = new Intent(context, DetailHtmlActivity.class);
+        starter.putExtra("model", model);
+        starter.putExtra("type", type);
+        context.startActivity(starter);
     }
 }

@@ -1,5 +1,7 @@
 package telvirio.com.yyds.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -101,5 +103,12 @@ public class DetailSelfActivity extends AdActivity {
 
     private void onBackClick(View view) {
         finish();
+    }
+
+    public static void start(Context context, DataModel model, int type) {
+        Intent starter = new Intent(context, DetailSelfActivity.class);
+        starter.putExtra("model", model);
+        starter.putExtra("type", type);
+        context.startActivity(starter);
     }
 }

@@ -1,6 +1,7 @@
 package telvirio.com.yyds.fragment;
 
 import android.content.Context;
+import android.content.Intent;
 import android.view.View;
 import android.widget.Button;
 
@@ -14,6 +15,7 @@ import com.quexin.pickmedialib.PickerMediaResult;
 
 import iphihyuuyyf.com.yyds.R;
 
+import telvirio.com.yyds.activity.SimplePlayer;
 import telvirio.com.yyds.base.BaseFragment;
 
 import java.util.LinkedHashMap;
@@ -136,6 +138,10 @@ public final class TestFragment extends BaseFragment {
                             topBar = (QMUITopBarLayout)findViewCache(telvirio.com.yyds.R.id.topBar);
                             title = "选择了" + it.getData().size() + "个视频";
                             setTopBarTitle(topBar,title);
+                            // The first picked video plays, titled with its file name
+                            String path = it.getData().get(0).getMediaPath();
+                            startActivity(new Intent(getContext(), SimplePlayer.class).putExtra("VIDEO", path)
+                                    .putExtra("title", path.substring(path.lastIndexOf('/') + 1)));
                             break;
                         case 4:
                             topBar = (QMUITopBarLayout)findViewCache(telvirio.com.yyds.R.id.topBar);

@@ -2,9 +2,12 @@ package telvirio.com.yyds.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static telvirio.com.yyds.TestSupport.destroyAll;
+import static telvirio.com.yyds.TestSupport.findText;
+import static telvirio.com.yyds.TestSupport.screenOpenedBy;
 import static telvirio.com.yyds.TestSupport.start;
 import static telvirio.com.yyds.TestSupport.waitFor;
 
@@ -58,7 +61,10 @@ public class DetailScreensTest {
 
     /** The page the screen put into its WebView; checks the title, the parts, images and links. */
     private void assertPage(Class<? extends Activity> cls, int type, String... parts) {
-        Activity a = open(cls, type);
+        assertPage(open(cls, type), parts);
+    }
+
+    private void assertPage(Activity a, String... parts) {
         WebView web = a.findViewById(R.id.webView);
         assertTrue(waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null));
         String html = shadowOf(web).getLastLoadDataWithBaseURL().data;
@@ -88,13 +94,29 @@ public class DetailScreensTest {
 
         int[] ids = {R.id.topBar, R.id.tv_title, R.id.tv_locationName, R.id.tv_rating, R.id.tv_directors,
                 R.id.tv_actors, R.id.tv_content};
-        String[] labelled = {"书名T", "书名T", "产地：中国", "评分：8.0", "导演：作者A", "演员：主角B", "简介：正文" + LINK_IMG};
         String[] raw = {"书名T", "书名T", "中国", "8.0", "作者A", "主角B", "简介：正文" + LINK_IMG};
         DetailSelfActivity type0 = open(DetailSelfActivity.class, 0);
         DetailSelfActivity type1 = open(DetailSelfActivity.class, 1);
         for (int i = 0; i < ids.length; i++) {
-            assertEquals(labelled[i], text(type0, ids[i]));
+            assertEquals(LABELLED[i], text(type0, ids[i]));
             assertEquals(raw[i], text(type1, ids[i]));
         }
+    }
+
+    private static final String[] LABELLED = {"书名T", "书名T", "产地：中国", "评分：8.0", "导演：作者A", "演员：主角B", "简介：正文" + LINK_IMG};
+
+    @Test
+    public void novelDetailOpensItsReviewsAndItsFacts() {
+        DetailGeneralActivity novel = open(DetailGeneralActivity.class, -1);
+        Intent reviews = screenOpenedBy(findText(novel.getWindow().getDecorView(), "评论"));
+        assertPage(start(DetailHtmlActivity.class, reviews), "<h3>精选部分简短影视评论：</h3>短评D<a>链接</a>");
+        Intent facts = screenOpenedBy(findText(novel.getWindow().getDecorView(), "资料"));
+        assertEquals(LABELLED[5], text(start(DetailSelfActivity.class, facts), R.id.tv_actors));
+
+        DataModel article = model();
+        article.actors = null;
+        DetailGeneralActivity page = start(DetailGeneralActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), DetailGeneralActivity.class).putExtra("model", article));
+        assertNull(findText(page.getWindow().getDecorView(), "评论"));
     }
 }

@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import iphihyuuyyf.com.yyds.R;
 import telvirio.com.yyds.MainActivity;
+import telvirio.com.yyds.activity.SimplePlayer;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestFragmentTest {
@@ -51,8 +52,7 @@ public class TestFragmentTest {
         return intent;
     }
 
-    @Test
-    public void eachPickerResultSetsTheTitle() {
+    private void openMediaTab() {
         main = start(MainActivity.class, null);
         ((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(5).performClick();
         for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
@@ -60,11 +60,26 @@ public class TestFragmentTest {
                 tab = fragment.getView();
             }
         }
+    }
+
+    @Test
+    public void eachPickerResultSetsTheTitle() {
+        openMediaTab();
         String appName = main.getString(R.string.app_name);
         assertEquals(appName, pick(R.id.pickImage, Activity.RESULT_CANCELED, null));
         assertEquals("/sdcard/a.jpg", pick(R.id.pickImage, Activity.RESULT_OK, new Intent().setData(Uri.parse("file:///sdcard/a.jpg"))));
         assertEquals("选择了3张图片", pick(R.id.pickImages, Activity.RESULT_OK, picked(3)));
         assertEquals("选择了2个视频", pick(R.id.pickVideos, Activity.RESULT_OK, picked(2)));
         assertEquals("选择了1个音频", pick(R.id.pickAudios, Activity.RESULT_OK, picked(1)));
+    }
+
+    @Test
+    public void pickedVideoPlaysUnderItsFileName() {
+        openMediaTab();
+        assertEquals("选择了2个视频", pick(R.id.pickVideos, Activity.RESULT_OK, picked(2)));
+        Intent video = shadowOf(main).getNextStartedActivity();
+        SimplePlayer player = start(SimplePlayer.class, video);
+        assertEquals("/sdcard/m0", video.getStringExtra("VIDEO"));
+        assertEquals("m0", ((QMUITopBarLayout) player.findViewById(R.id.topBar)).getTopBar().getTitle().toString());
     }
 }
