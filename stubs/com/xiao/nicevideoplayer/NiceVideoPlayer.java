@@ -96,6 +96,10 @@ public class NiceVideoPlayer extends FrameLayout {
         }
     }
 
+    boolean isPlaying() {
+        return videoView.isPlaying();
+    }
+
     boolean isFullScreen() {
         return fullScreen;
     }

@@ -1,5 +1,6 @@
 // Stand-in for NiceVideoPlayer's controller (com.xiao.nicevideoplayer), which no registry serves.
-// Shows the title over the video and a button that takes the player to full screen and back.
+// Shows the title over the video and a button that takes the player to full screen and back; a
+// tap on the video plays or pauses it.
 package com.xiao.nicevideoplayer;
 
 import android.content.Context;
@@ -31,6 +32,13 @@ public class TxVideoPlayerController extends FrameLayout {
             }
         });
         addView(fullScreenButton, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.END));
+        setOnClickListener(view -> {
+            if (player.isPlaying()) {
+                player.pause();
+            } else {
+                player.start();
+            }
+        });
     }
 
     public void setTitle(String title) {

@@ -54,6 +54,9 @@ public class TypedRequest<T> {
 
     private String get() throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
+        // A server that never answers ends in onError, not in a wait for ever
+        connection.setConnectTimeout(10_000);
+        connection.setReadTimeout(10_000);
         try {
             // getInputStream throws for an HTTP error status.
             InputStream in = connection.getInputStream();

@@ -82,7 +82,8 @@ public class NurReaderView extends View {
         layout = StaticLayout.Builder.obtain(text, 0, text.length(), paint, width).build();
         pageLines.add(0);
         int pageTop = 0;
-        for (int line = 1; line < layout.getLineCount(); line++) {
+        // A line that starts at the end of the text (after a final newline) is empty: no page starts there
+        for (int line = 1; line < layout.getLineCount() && layout.getLineStart(line) < text.length(); line++) {
             // A line that doesn't fit starts the next page
             if (layout.getLineBottom(line) - pageTop > height) {
                 pageLines.add(line);

@@ -1,11 +1,14 @@
 // Stand-in for pickmedialib's permission helper (com.quexin.pickmedialib.y.i), which no registry
-// serves. Runs the work when the permissions are held, else asks for them behind a QMUIDialog.
+// serves. Runs the work when the permissions are held, else asks for them behind a QMUIDialog and
+// runs it when the activity comes back holding them.
 package com.quexin.pickmedialib.y;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Bundle;
 import android.provider.Settings;
 import android.text.TextUtils;
 
@@ -24,6 +27,7 @@ public class i {
      * Runs callback at once when every permission is held. Otherwise shows a dialog titled title;
      * its confirm button asks for the missing ones: MANAGE_EXTERNAL_STORAGE through its settings
      * screen, started for result with request code 1025, the others through the system request.
+     * When the activity next resumes, callback runs once if every permission is then held.
      */
     public static void c(Activity activity, String title, Runnable callback, String... permissions) {
         List<String> missing = new ArrayList<>();
@@ -42,9 +46,55 @@ public class i {
                 .addAction("取消", (dialog, index) -> dialog.dismiss())
                 .addAction("去授权", (dialog, index) -> {
                     dialog.dismiss();
+                    runOnReturn(activity, callback, permissions);
                     request(activity, missing);
                 })
                 .show();
+    }
+
+    private static void runOnReturn(Activity activity, Runnable callback, String... permissions) {
+        activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityResumed(Activity resumed) {
+                if (resumed != activity) {
+                    return;
+                }
+                activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                for (String permission : permissions) {
+                    if (!i0.f(activity, permission)) {
+                        return;
+                    }
+                }
+                callback.run();
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity destroyed) {
+                if (destroyed == activity) {
+                    activity.getApplication().unregisterActivityLifecycleCallbacks(this);
+                }
+            }
+
+            @Override
+            public void onActivityCreated(Activity other, Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity other) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity other) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity other) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity other, Bundle state) {
+            }
+        });
     }
 
     private static void request(Activity activity, List<String> missing) {

@@ -23,10 +23,6 @@ public class App extends Application {
         return instance;
     }
 
-    public static App b() {
-        return instance;
-    }
-
     @Override
     public void onCreate() {
         super.onCreate();

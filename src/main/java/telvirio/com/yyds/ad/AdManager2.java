@@ -21,7 +21,7 @@ public class AdManager2 {
      */
     public static void init(TTAdSdk.Callback callback) {
         TTAdSdk.setPersonalizedAd(isPersonalizedAdEnabled());
-        TTAdSdk.init(App.b(), callback);
+        TTAdSdk.init(App.getInstance(), callback);
     }
 
     public static boolean isReady() {
@@ -42,6 +42,6 @@ public class AdManager2 {
     }
 
     private static SharedPreferences prefs() {
-        return App.b().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+        return App.getInstance().getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }
 }

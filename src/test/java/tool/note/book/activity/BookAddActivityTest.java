@@ -6,8 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static telvirio.com.yyds.TestSupport.deleteAllRows;
 import static telvirio.com.yyds.TestSupport.destroyAll;
+import static telvirio.com.yyds.TestSupport.clickText;
 import static telvirio.com.yyds.TestSupport.row;
 import static telvirio.com.yyds.TestSupport.start;
+import static telvirio.com.yyds.TestSupport.startController;
 import static telvirio.com.yyds.TestSupport.waitFor;
 
 import android.app.Activity;
@@ -15,6 +17,7 @@ import android.app.AppOpsManager;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Process;
+import android.provider.Settings;
 import android.widget.Button;
 import android.widget.EditText;
 
@@ -38,7 +41,9 @@ import org.junit.runner.RunWith;
 import org.litepal.LitePal;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import telvirio.com.yyds.MainActivity;
@@ -125,13 +130,33 @@ public class BookAddActivityTest {
         assertEquals(new HashSet<>(Arrays.asList("a.txt", "c.txt")), titles);
     }
 
-    @Test
-    public void withoutStoragePermissionNothingIsSearched() throws IOException {
-        file("a.txt");
+    private static void allFilesAccess(int mode) {
         // Robolectric lets the app manage all files unless told otherwise
         RuntimeEnvironment.getApplication().getSystemService(AppOpsManager.class).setMode(
-                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), AppOpsManager.MODE_ERRORED);
-        CheckFileActivity check = start(CheckFileActivity.class, new Intent().putExtra("kind", "txt"));
-        assertTrue(((QMUIEmptyView) check.findViewById(R.id.emptyView)).isShowing());
+                AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, Process.myUid(), RuntimeEnvironment.getApplication().getPackageName(), mode);
+    }
+
+    /** Taps 去授权 on the screen, then in the dialog, and comes back from the settings screen it opened. */
+    private static void askAndComeBack(ActivityController<CheckFileActivity> controller, int modeOnReturn) {
+        assertTrue(clickText(controller.get().getWindow().getDecorView(), "去授权"));
+        assertTrue(clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "去授权"));
+        ShadowActivity.IntentForResult request = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION, request.intent.getAction());
+        allFilesAccess(modeOnReturn);
+        controller.pause().resume();
+    }
+
+    @Test
+    public void filesAreSearchedOnlyOnceStorageAccessIsGranted() throws IOException {
+        file("a.txt");
+        allFilesAccess(AppOpsManager.MODE_ERRORED);
+        ActivityController<CheckFileActivity> controller = startController(CheckFileActivity.class, new Intent().putExtra("kind", "txt"));
+        QMUIEmptyView empty = controller.get().findViewById(R.id.emptyView);
+        assertTrue(empty.isShowing());
+        askAndComeBack(controller, AppOpsManager.MODE_ERRORED);
+        assertTrue(empty.isShowing());
+        askAndComeBack(controller, AppOpsManager.MODE_ALLOWED);
+        assertFalse(empty.isShowing());
+        assertEquals(Collections.singleton("a.txt"), listed(controller.get()));
     }
 }
