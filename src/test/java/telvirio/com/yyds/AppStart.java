@@ -45,8 +45,9 @@ import telvirio.com.yyds.ad.AdConfig;
 /**
  * The start command (mvn test -Dtest=AppStart, not in the default run): starts the app as Android
  * does, with the config server stand-in on this machine, and goes from StartActivity through the
- * consent dialog and LauncherActivity to MainActivity and each of its tabs. It prints each screen's
- * name and main text and saves a PNG of it under target/screens/.
+ * consent dialog and LauncherActivity to MainActivity, each of its tabs and the screens its last
+ * entries open. It prints each screen's name and main text and saves a PNG of it under
+ * target/screens/.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,7 +57,7 @@ public class AppStart {
     private int shots;
 
     @Test
-    public void start() throws IOException {
+    public void start() throws IOException, ClassNotFoundException {
         dir.mkdirs();
         ConfigServer server = startServer();
         try {
@@ -79,6 +80,13 @@ public class AppStart {
             for (int i = 0; i < tabBar.getChildCount(); i++) {
                 tabBar.getChildAt(i).performClick();
                 settle(2000);
+                Intent opened = nextStarted();
+                if (opened != null) {
+                    // The entries after the tabs open a screen of their own
+                    Class<? extends Activity> screen = Class.forName(opened.getComponent().getClassName()).asSubclass(Activity.class);
+                    screen(screen.getSimpleName(), Robolectric.buildActivity(screen, opened).setup().get().getWindow().getDecorView());
+                    continue;
+                }
                 String fragment = "";
                 for (Fragment f : mainActivity.getSupportFragmentManager().getFragments()) {
                     fragment = f.isVisible() ? f.getClass().getSimpleName() : fragment;
