@@ -30,12 +30,7 @@ public class i {
      * When the activity next resumes, callback runs once if every permission is then held.
      */
     public static void c(Activity activity, String title, Runnable callback, String... permissions) {
-        List<String> missing = new ArrayList<>();
-        for (String permission : permissions) {
-            if (!i0.f(activity, permission)) {
-                missing.add(permission);
-            }
-        }
+        List<String> missing = missing(activity, permissions);
         if (missing.isEmpty()) {
             callback.run();
             return;
@@ -52,6 +47,16 @@ public class i {
                 .show();
     }
 
+    private static List<String> missing(Activity activity, String... permissions) {
+        List<String> missing = new ArrayList<>();
+        for (String permission : permissions) {
+            if (!i0.f(activity, permission)) {
+                missing.add(permission);
+            }
+        }
+        return missing;
+    }
+
     private static void runOnReturn(Activity activity, Runnable callback, String... permissions) {
         activity.getApplication().registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
@@ -60,12 +65,9 @@ public class i {
                     return;
                 }
                 activity.getApplication().unregisterActivityLifecycleCallbacks(this);
-                for (String permission : permissions) {
-                    if (!i0.f(activity, permission)) {
-                        return;
-                    }
+                if (missing(activity, permissions).isEmpty()) {
+                    callback.run();
                 }
-                callback.run();
             }
 
             @Override

@@ -30,6 +30,8 @@ import telvirio.com.yyds.entity.DataModel;
 public class DetailScreensTest {
     private static final String LINK_IMG = "<a href=\"http://example.com/\">链接</a>"
             + "<img src=\"a.png\" width=\"800\" height=\"600\" style=\"border:0\">";
+    /** DetailSelfActivity's type-0 texts for model(), by view as listed in detailsShowTheirModel. */
+    private static final String[] LABELLED = {"书名T", "书名T", "产地：中国", "评分：8.0", "导演：作者A", "演员：主角B", "简介：正文" + LINK_IMG};
 
     @After
     public void tearDown() {
@@ -102,8 +104,6 @@ public class DetailScreensTest {
             assertEquals(raw[i], text(type1, ids[i]));
         }
     }
-
-    private static final String[] LABELLED = {"书名T", "书名T", "产地：中国", "评分：8.0", "导演：作者A", "演员：主角B", "简介：正文" + LINK_IMG};
 
     @Test
     public void novelDetailOpensItsReviewsAndItsFacts() {
