@@ -117,10 +117,8 @@ public class DetailArticleActivity extends AdActivity {
      */
     public static String readAsset(String name) {
         StringBuffer sb = new StringBuffer();
-        try {
-            InputStream is = App.getInstance().getAssets().open(name);
-            InputStreamReader reader1 = new InputStreamReader(is);
-            BufferedReader reader = new BufferedReader(reader1);
+        try (InputStream is = App.getInstance().getAssets().open(name);
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is))) {
             String line;
             while ((line = reader.readLine()) != null) {
                 sb.append(line);

@@ -122,9 +122,10 @@ public class ImageFragment extends AdFragment {
 
     private void loadImagesAsync() {
         // Only one task is submitted, so a single pool thread does all four loads; the pool is
-        // never shut down.
+        // shut down so that thread ends once they are done.
         ExecutorService executor = Executors.newFixedThreadPool(3);
         executor.submit(() -> loadImageLists());
+        executor.shutdown();
     }
 
     /**

@@ -117,12 +117,18 @@ public class NovelFragment extends AdFragment {
 
     private void onImg1Clicked(View view) {
         // Index 5 is a position within the 50-item slice, not in the full repository list. Before
-        // the background load finishes, models is null and this click throws.
+        // the background load finishes there is nothing to open.
+        if (models == null) {
+            return;
+        }
         selectedModel = models.get(5);
         showInterstitial();
     }
 
     private void onImg2Clicked(View view) {
+        if (models == null) {
+            return;
+        }
         selectedModel = models.get(6);
         showInterstitial();
     }
@@ -155,9 +161,11 @@ public class NovelFragment extends AdFragment {
     }
 
     private void loadDataAsync() {
-        // A new three-thread pool is made on every call and only one task is sent to it.
+        // A new three-thread pool is made on every call and only one task is sent to it; it is
+        // shut down so its thread ends once that task is done.
         ExecutorService fixedThreadPool = Executors.newFixedThreadPool(3);
         fixedThreadPool.submit(this::loadData);
+        fixedThreadPool.shutdown();
     }
 
     private DataModel selectedModel;

@@ -91,21 +91,24 @@ public class Zd1Fragment extends AdFragment {
     }
 
     private void loadAsync(String category) {
-        // A new thread per tap: fast taps can finish out of order, so the last load to finish
-        // wins, whichever tab is selected.
+        // A new thread per tap: fast taps can finish out of order, so each result is only shown
+        // if its tab is still the selected one.
         new Thread(() -> {
             loadData(category);
         }).start();
     }
 
     private void loadData(String category) {
-        models = DataRepository.getByCategory(category);
+        List<DataModel> loaded = DataRepository.getByCategory(category);
         // The adapter may only be updated on the UI thread.
-        activity.runOnUiThread(this::updateResultList);
+        activity.runOnUiThread(() -> updateResultList(category, loaded));
     }
 
-    private void updateResultList() {
-        resultAdapter.setList(models);
+    private void updateResultList(String category, List<DataModel> loaded) {
+        if (category.equals(this.category)) {
+            models = loaded;
+            resultAdapter.setList(models);
+        }
     }
 
     private DataModel selectedModel;

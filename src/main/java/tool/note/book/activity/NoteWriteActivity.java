@@ -59,8 +59,8 @@ public final class NoteWriteActivity extends ModuleAdActivity {
 
     private String formatDate(Date date) {
         // The weekday in the pattern always comes from the current date, not from the date
-        // argument, and "hh" gives a 12-hour clock without AM/PM.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Intrinsics.stringPlus("MM月dd日·", getWeekdayName(new Date())) + " hh:mm", Locale.UK);
+        // argument; "HH" gives a 24-hour clock.
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Intrinsics.stringPlus("MM月dd日·", getWeekdayName(new Date())) + " HH:mm", Locale.UK);
         String str = simpleDateFormat.format(date);
         return str;
     }

@@ -128,7 +128,7 @@ public class NoteShowActivityTest {
     }
 
     @Test
-    public void dateTextIsMonthDayWeekdayAnd12HourTime() {
+    public void dateTextIsMonthDayWeekdayAnd24HourTime() {
         Calendar before = Calendar.getInstance();
         NoteWriteActivity write = start(NoteWriteActivity.class, null);
         Calendar after = Calendar.getInstance();
@@ -138,8 +138,7 @@ public class NoteShowActivityTest {
 
     private static String dateText(Calendar c) {
         String[] weekdays = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
-        int hour = c.get(Calendar.HOUR) == 0 ? 12 : c.get(Calendar.HOUR);
         return String.format(Locale.UK, "%02d月%02d日·%s %02d:%02d", c.get(Calendar.MONTH) + 1,
-                c.get(Calendar.DAY_OF_MONTH), weekdays[c.get(Calendar.DAY_OF_WEEK) - 1], hour, c.get(Calendar.MINUTE));
+                c.get(Calendar.DAY_OF_MONTH), weekdays[c.get(Calendar.DAY_OF_WEEK) - 1], c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE));
     }
 }

@@ -30,7 +30,10 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import iphihyuuyyf.com.yyds.R;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Iterator;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +48,7 @@ import telvirio.com.yyds.activity.DetailGeneralActivity;
 import telvirio.com.yyds.activity.IcpActivity;
 import telvirio.com.yyds.activity.PrivacyActivity;
 import telvirio.com.yyds.activity.SearchActivity;
+import telvirio.com.yyds.data.DataRepository;
 import telvirio.com.yyds.entity.DataModel;
 
 @RunWith(RobolectricTestRunner.class)
@@ -98,7 +102,13 @@ public class ContentTabsTest {
 
     @Test
     public void novelsShowGridAndTopPicksAndOpenSearchAndDetail() {
-        View tab = tab("小说");
+        View tab;
+        synchronized (DataRepository.class) {
+            tab = tab("小说");
+            // A top pick tapped before its entry has loaded opens nothing.
+            tab.findViewById(R.id.img1).performClick();
+            assertNull(nextStarted());
+        }
         assertTrue(waitFor(() -> count(tab, R.id.rv) == 50));
         assertEquals("书名156", ((TextView) tab.findViewById(R.id.title1)).getText().toString());
         assertEquals("书名157", ((TextView) tab.findViewById(R.id.title2)).getText().toString());
@@ -116,7 +126,7 @@ public class ContentTabsTest {
     }
 
     @Test
-    public void rankingsLoadTheTabsCategoryWithBadges() {
+    public void rankingsLoadTheTabsCategoryWithBadges() throws Exception {
         View tab = tab("排行");
         RecyclerView checks = tab.findViewById(R.id.checkList);
         RecyclerView rv = tab.findViewById(R.id.rv);
@@ -124,6 +134,41 @@ public class ContentTabsTest {
         row(checks, 1).performClick();
         assertTrue(waitFor(() -> "后宫".equals(adapterItem(rv, 0).movieContentType)));
         assertTrue(row(checks, 1).isSelected());
+
+        // Two quick taps whose loads end in reverse order still show the last tapped tab's list.
+        Thread[] held = new Thread[1];
+        boolean[] released = new boolean[1];
+        Field all = DataRepository.class.getDeclaredField("all");
+        all.setAccessible(true);
+        all.set(null, new ArrayList<DataModel>(DataRepository.getAll()) {
+            @Override
+            public Iterator<DataModel> iterator() {
+                // The first load waits here, letting go of the repository's lock, until released.
+                if (held[0] == null) {
+                    held[0] = Thread.currentThread();
+                    while (!released[0]) {
+                        try {
+                            DataRepository.class.wait();
+                        } catch (InterruptedException e) {
+                            throw new IllegalStateException(e);
+                        }
+                    }
+                }
+                return super.iterator();
+            }
+        });
+        row(checks, 2).performClick();
+        assertTrue(waitFor(() -> held[0] != null && held[0].getState() == Thread.State.WAITING));
+        row(checks, 3).performClick();
+        assertTrue(waitFor(() -> "修仙".equals(adapterItem(rv, 0).movieContentType)));
+        synchronized (DataRepository.class) {
+            released[0] = true;
+            DataRepository.class.notifyAll();
+        }
+        held[0].join();
+        shadowOf(Looper.getMainLooper()).idle();
+        DataRepository.refresh();
+        assertEquals("修仙", adapterItem(rv, 0).movieContentType);
 
         View first = row(rv, 0);
         assertEquals("1", ((TextView) first.findViewById(R.id.qib_sz)).getText().toString());
