@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import iphihyuuyyf.com.yyds.R;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -132,6 +135,17 @@ public final class TestSupport {
     /** Clicks the TextViews showing exactly the text, in order, until one takes the click; whether one did. */
     public static boolean clickText(View root, String text) {
         return findView(root, view -> showsText(view, text) && view.performClick()) != null;
+    }
+
+    /** Taps the main screen's tab of that title and returns the view of the fragment it shows. */
+    public static View openTab(MainActivity main, String title) {
+        clickText(main.findViewById(R.id.tabBar), title);
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f.isVisible()) {
+                return f.getView();
+            }
+        }
+        return null;
     }
 
     /** The next screen the app asked to open, or null. */

@@ -9,6 +9,7 @@ import static telvirio.com.yyds.TestSupport.adsOn;
 import static telvirio.com.yyds.TestSupport.destroyAll;
 import static telvirio.com.yyds.TestSupport.findText;
 import static telvirio.com.yyds.TestSupport.nextStarted;
+import static telvirio.com.yyds.TestSupport.openTab;
 import static telvirio.com.yyds.TestSupport.row;
 import static telvirio.com.yyds.TestSupport.screenOpenedBy;
 import static telvirio.com.yyds.TestSupport.start;
@@ -18,12 +19,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -65,19 +64,7 @@ public class ContentTabsTest {
 
     /** Starts the main screen, taps the tab and returns the tab's view. */
     private View tab(String title) {
-        MainActivity main = start(MainActivity.class, null);
-        ViewGroup bar = main.findViewById(R.id.tabBar);
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            if (title.equals(((TextView) bar.getChildAt(i)).getText().toString())) {
-                bar.getChildAt(i).performClick();
-            }
-        }
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (!f.isHidden() && f.getView() != null) {
-                return f.getView();
-            }
-        }
-        return null;
+        return openTab(start(MainActivity.class, null), title);
     }
 
     private static int count(View tab, int listId) {

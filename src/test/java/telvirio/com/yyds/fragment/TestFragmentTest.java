@@ -3,6 +3,7 @@ package telvirio.com.yyds.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 import static telvirio.com.yyds.TestSupport.destroyAll;
+import static telvirio.com.yyds.TestSupport.openTab;
 import static telvirio.com.yyds.TestSupport.start;
 
 import android.app.Activity;
@@ -10,7 +11,6 @@ import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -54,12 +54,7 @@ public class TestFragmentTest {
 
     private void openMediaTab() {
         main = start(MainActivity.class, null);
-        ((ViewGroup) main.findViewById(R.id.tabBar)).getChildAt(5).performClick();
-        for (androidx.fragment.app.Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof TestFragment) {
-                tab = fragment.getView();
-            }
-        }
+        tab = openTab(main, "媒体");
     }
 
     @Test
