@@ -1,8 +1,5 @@
 package telvirio.com.yyds.entity;
 
-import kotlin.TuplesKt;
-import kotlin.collections.MapsKt;
-
 import iphihyuuyyf.com.yyds.R;
 
 import telvirio.com.yyds.App;
@@ -11,11 +8,22 @@ import java.util.HashMap;
 
 //配置渠道值
 public final class ChannelIdConfig {
-    public static final ChannelIdConfig INSTANCE = new ChannelIdConfig();
     /**
      * Maps a channel name to its numeric id. Any name not listed here has no entry.
      */
-    private static final HashMap<String, Integer> values = MapsKt.hashMapOf(TuplesKt.to("huawei", 8),TuplesKt.to("vivo", 9),TuplesKt.to("xiaomi", 11),TuplesKt.to("oppo", 12),TuplesKt.to("tecent", 13),TuplesKt.to("wandoujia", 14),TuplesKt.to("three", 15),TuplesKt.to("baidu", 16),TuplesKt.to("meizu", 17));
+    private static final HashMap<String, Integer> values = new HashMap<>();
+
+    static {
+        values.put("huawei", 8);
+        values.put("vivo", 9);
+        values.put("xiaomi", 11);
+        values.put("oppo", 12);
+        values.put("tecent", 13);
+        values.put("wandoujia", 14);
+        values.put("three", 15);
+        values.put("baidu", 16);
+        values.put("meizu", 17);
+    }
 
     private ChannelIdConfig() {
     }
@@ -23,7 +31,7 @@ public final class ChannelIdConfig {
      * Returns null when the app's channel string resource matches no key, so callers must allow
      * for null before unboxing.
      */
-    public static final Integer getValue(){
+    public static Integer getValue(){
         return values.get(App.getInstance().getString(R.string.channel));
     }
 }

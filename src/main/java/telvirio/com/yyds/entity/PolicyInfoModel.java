@@ -1,6 +1,6 @@
 package telvirio.com.yyds.entity;
 
-import kotlin.jvm.internal.Intrinsics;
+import java.util.Objects;
 
 /**
  * Response wrapper whose msg and obj start out non-null, so reading them is fine even when the
@@ -29,13 +29,13 @@ public final class PolicyInfoModel {
 
     public final void setMsg(String msg) {
         // Null is rejected here, which keeps msg non-null after it is set.
-        Intrinsics.checkNotNullParameter(msg, "<set-?>");
+        Objects.requireNonNull(msg);
         this.msg = msg;
     }
 
     public final void setObj(PolicyInfoObjModel obj) {
         // Null is rejected here, so getObj() never returns null.
-        Intrinsics.checkNotNullParameter(obj, "<set-?>");
+        Objects.requireNonNull(obj);
         this.obj = obj;
     }
 

@@ -19,9 +19,6 @@ import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaParameter;
 import com.quexin.pickmedialib.PickerMediaResult;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -58,20 +55,18 @@ public final class BookAddActivity extends ModuleAdActivity {
     private static final void onChooseFileClick(BookAddActivity bookAddActivity, View view) {
         // Opens the file picker for ".txt" files; the result comes back in onActivityResult under
         // request code 100.
-        Intent intent = new Intent(bookAddActivity.activity, (Class<?>) CheckFileActivity.class);
+        Intent intent = new Intent(bookAddActivity.activity, CheckFileActivity.class);
         intent.putExtra("kind", "txt");
         intent.putExtra("type", 3);
         bookAddActivity.startActivityForResult(intent, 100);
     }
 
     private static final void onPickImageClick(BookAddActivity bookAddActivity, View view) {
-        ActivityResultLauncher<PickerMediaParameter> activityResultLauncher = bookAddActivity.pickMediaLauncher;
         // The launcher is only set in initData, so this click must not fire before initData has
         // run.
-        Intrinsics.checkNotNull(activityResultLauncher);
         PickerMediaParameter options = new PickerMediaParameter();
         options.image();
-        activityResultLauncher.launch(options);
+        bookAddActivity.pickMediaLauncher.launch(options);
     }
 
     /**
@@ -79,16 +74,15 @@ public final class BookAddActivity extends ModuleAdActivity {
      * stored as is.
      */
     private final void saveBook() {
-        String obj = ((EditText) getView(R.id.bookNameInput)).getText().toString();
-        this.bookTitle = obj;
+        this.bookTitle = ((EditText) getView(R.id.bookNameInput)).getText().toString();
         // The title is stored in bookTitle before validation, so the field holds the typed text
         // even when saving is refused.
-        if (TextUtils.isEmpty(obj)) {
-            Toast.makeText(this.activity, "请输入书名", 0).show();
+        if (TextUtils.isEmpty(this.bookTitle)) {
+            Toast.makeText(this.activity, "请输入书名", Toast.LENGTH_SHORT).show();
             return;
         }
         if (TextUtils.isEmpty(this.filePath)) {
-            Toast.makeText(this.activity, "请添加书籍", 0).show();
+            Toast.makeText(this.activity, "请添加书籍", Toast.LENGTH_SHORT).show();
             return;
         }
         BookModel bookModel = new BookModel();
@@ -98,7 +92,7 @@ public final class BookAddActivity extends ModuleAdActivity {
         bookModel.save();
         // Listeners for BookUpdateEvent are told of the new book before this screen closes.
         EventBus.getDefault().post(new BookUpdateEvent(true));
-        Toast.makeText(this.activity, Intrinsics.stringPlus("添加", this.bookTitle) + "成功", 0).show();
+        Toast.makeText(this.activity, "添加" + this.bookTitle + "成功", Toast.LENGTH_SHORT).show();
         finish();
     }
 
@@ -159,39 +153,32 @@ public final class BookAddActivity extends ModuleAdActivity {
      * Returns a cached view or looks it up once; a missing id returns null and is not cached, so
      * it is looked up again next time.
      */
-    public View getView(int integer) {
+    public View getView(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(integer));
+        View view = map.get(id);
         if (view == null) {
-            view = findViewById(integer);
-            if (view == null) {
-                view = null;
-            } else {
-                map.put(Integer.valueOf(integer), view);
+            view = findViewById(id);
+            if (view != null) {
+                map.put(id, view);
             }
         }
         return view;
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
-        // Ignores other request codes and any result other than RESULT_OK (-1).
-        if (i != 100 || i2 != -1) {
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
+        // Ignores other request codes and any result other than RESULT_OK.
+        if (requestCode != 100 || resultCode != RESULT_OK) {
             return;
         }
-        Intrinsics.checkNotNull(intent);
         String stringExtra = intent.getStringExtra("path");
         this.filePath = stringExtra;
-        Intrinsics.checkNotNull(stringExtra);
-        String str = this.filePath;
-        Intrinsics.checkNotNull(str);
         // Show only the file name on the button
-        if (StringsKt.contains(str, "/", false)) {
+        if (stringExtra.contains("/")) {
             // Keeps the text after the last "/", so "/sdcard/Books/a.txt" shows as "a.txt", while
             // filePath keeps the full path.
-            String substring = stringExtra.substring(StringsKt.lastIndexOf(stringExtra, "/", StringsKt.getLastIndex(stringExtra), false) + 1);
-            stringExtra = substring;
+            stringExtra = stringExtra.substring(stringExtra.lastIndexOf("/") + 1);
         }
         ((Button) getView(R.id.chooseFile)).setText(stringExtra);
     }

@@ -11,9 +11,6 @@ import com.nurmemet.readbook.c.f_2;
 import com.nurmemet.readbook.widget.NurReaderView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -26,7 +23,7 @@ import tool.note.book.ad.ModuleAdActivity;
  */
 public class BookTurnActivity extends ModuleAdActivity implements com.nurmemet.readbook.b.a {
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     public Map<Integer, View> viewCache = new LinkedHashMap();
 
@@ -34,16 +31,12 @@ public class BookTurnActivity extends ModuleAdActivity implements com.nurmemet.r
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker gVar) {
-            this();
-        }
-
         /**
          * Both the path and the title travel as intent extras, and initData reads them back by the
          * same keys.
          */
         public final void start(Context context, String title, String path) {
-            context.startActivity(new Intent(context, (Class<?>) BookTurnActivity.class).putExtra("path", path).putExtra("title", title));
+            context.startActivity(new Intent(context, BookTurnActivity.class).putExtra("path", path).putExtra("title", title));
         }
     }
 
@@ -58,8 +51,7 @@ public class BookTurnActivity extends ModuleAdActivity implements com.nurmemet.r
 
     @Override
     protected void initData() {
-        String stringExtra = getIntent().getStringExtra("title");
-        ((QMUITopBarLayout) getView(R.id.topBar)).setTitle(stringExtra);
+        ((QMUITopBarLayout) getView(R.id.topBar)).setTitle(getIntent().getStringExtra("title"));
         ((QMUITopBarLayout) getView(R.id.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -72,8 +64,7 @@ public class BookTurnActivity extends ModuleAdActivity implements com.nurmemet.r
             // Whole text of the book file
             @Override
             public String b() {
-                String text = e_2.a(path);
-                return text;
+                return e_2.a(path);
             }
 
             @Override
@@ -84,24 +75,18 @@ public class BookTurnActivity extends ModuleAdActivity implements com.nurmemet.r
         pageFactory.g(new f_2(this));
         // Reader options are set on the factory before it is handed to the view.
         pageFactory.h(false);
-        NurReaderView nurReaderView = (NurReaderView) getView(R.id.readerView);
-        Intrinsics.checkNotNull(nurReaderView);
-        nurReaderView.h(pageFactory);
-        NurReaderView nurReaderView2 = (NurReaderView) getView(R.id.readerView);
-        Intrinsics.checkNotNull(nurReaderView2);
+        ((NurReaderView) getView(R.id.readerView)).h(pageFactory);
         // This activity receives page changes through its method a.
-        nurReaderView2.setmPageChangeListeners(this);
+        ((NurReaderView) getView(R.id.readerView)).setmPageChangeListeners(this);
     }
 
-    public View getView(int integer) {
+    public View getView(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(integer));
+        View view = map.get(id);
         if (view == null) {
-            view = findViewById(integer);
-            if (view == null) {
-                view = null;
-            } else {
-                map.put(Integer.valueOf(integer), view);
+            view = findViewById(id);
+            if (view != null) {
+                map.put(id, view);
             }
         }
         return view;
@@ -109,7 +94,7 @@ public class BookTurnActivity extends ModuleAdActivity implements com.nurmemet.r
 
     @Override
     public void a(int current, int total, float percent) {
-        Log.i("8899", Intrinsics.stringPlus("onChange: ", Integer.valueOf(current)));
+        Log.i("8899", "onChange: " + current);
         // Reads an "id" extra and discards the value.
         getIntent().getLongExtra("id", 0L);
     }

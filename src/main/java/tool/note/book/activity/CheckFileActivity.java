@@ -14,9 +14,6 @@ import com.qmuiteam.qmui.widget.QMUIEmptyView;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.quexin.pickmedialib.y.i;
 
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -49,16 +46,14 @@ public final class CheckFileActivity extends ModuleAdActivity {
     private DocumentModel selectedDocument;
 
     /**
-     * Does nothing until an item has been chosen; otherwise returns the path with RESULT_OK (-1)
-     * and closes.
+     * Does nothing until an item has been chosen; otherwise returns the path with RESULT_OK and
+     * closes.
      */
     private static final void returnSelectedPath(CheckFileActivity checkFileActivity) {
         if (checkFileActivity.selectedDocument != null) {
             Intent intent = new Intent();
-            DocumentModel documentModel = checkFileActivity.selectedDocument;
-            Intrinsics.checkNotNull(documentModel);
-            intent.putExtra("path", documentModel.getPath());
-            checkFileActivity.setResult(-1, intent);
+            intent.putExtra("path", checkFileActivity.selectedDocument.getPath());
+            checkFileActivity.setResult(RESULT_OK, intent);
             checkFileActivity.finish();
         }
     }
@@ -68,21 +63,14 @@ public final class CheckFileActivity extends ModuleAdActivity {
         // listFiles returns null for folders that cannot be read; those folders are skipped.
         File[] listFiles = file.listFiles();
         if (listFiles != null) {
-            int length = listFiles.length;
-            int i = 0;
-            while (i < length) {
-                File file2 = listFiles[i];
-                i++;
-                if (file2.isDirectory()) {
-                    searchFiles(file2, kind, type);
+            for (File child : listFiles) {
+                if (child.isDirectory()) {
+                    searchFiles(child, kind, type);
                 } else {
-                    String absolutePath = file2.getName();
                     // The check matches case-sensitively on the name's end, so with kind "txt",
                     // "a.txt" is listed but "a.TXT" is not.
-                    if (StringsKt.endsWith(absolutePath, Intrinsics.stringPlus(".", kind), false)) {
-                        List<DocumentModel> list = this.documents;
-                        Intrinsics.checkNotNull(list);
-                        list.add(new DocumentModel(file2.getName(), file2.getPath(), type));
+                    if (child.getName().endsWith("." + kind)) {
+                        this.documents.add(new DocumentModel(child.getName(), child.getPath(), type));
                     }
                 }
             }
@@ -97,10 +85,8 @@ public final class CheckFileActivity extends ModuleAdActivity {
      * The path is not returned here. It is returned from onAdClosed after notifyAdClosed, so
      * choosing an item goes through the ad-closed path.
      */
-    private static final void onItemClick(CheckFileActivity checkFileActivity, BaseQuickAdapter baseQuickAdapter, View view, int i) {
-        CheckFileAdapter checkFileAdapter = checkFileActivity.adapter;
-        Intrinsics.checkNotNull(checkFileAdapter);
-        checkFileActivity.selectedDocument = (DocumentModel) checkFileAdapter.getItem(i);
+    private static final void onItemClick(CheckFileActivity checkFileActivity, BaseQuickAdapter baseQuickAdapter, View view, int position) {
+        checkFileActivity.selectedDocument = checkFileActivity.adapter.getItem(position);
         checkFileActivity.notifyAdClosed();
     }
 
@@ -134,11 +120,7 @@ public final class CheckFileActivity extends ModuleAdActivity {
     }
 
     private static final void searchInBackground(final CheckFileActivity checkFileActivity) {
-        File file = checkFileActivity.rootDir;
-        Intrinsics.checkNotNull(file);
-        String str = checkFileActivity.kind;
-        Intrinsics.checkNotNull(str);
-        checkFileActivity.searchFiles(file, str, checkFileActivity.fileType);
+        checkFileActivity.searchFiles(checkFileActivity.rootDir, checkFileActivity.kind, checkFileActivity.fileType);
         // The adapter may only be touched on the UI thread, so the results are handed back through
         // runOnUiThread.
         checkFileActivity.runOnUiThread(new Runnable() {
@@ -151,18 +133,12 @@ public final class CheckFileActivity extends ModuleAdActivity {
 
     private static final void showResult(CheckFileActivity checkFileActivity) {
         checkFileActivity.dismissLoadingDialog();
-        List<DocumentModel> list = checkFileActivity.documents;
-        Intrinsics.checkNotNull(list);
         // Shows the found files, or the empty layout when nothing matched.
-        if (!list.isEmpty()) {
-            CheckFileAdapter checkFileAdapter = checkFileActivity.adapter;
-            Intrinsics.checkNotNull(checkFileAdapter);
-            checkFileAdapter.setList(checkFileActivity.documents);
+        if (!checkFileActivity.documents.isEmpty()) {
+            checkFileActivity.adapter.setList(checkFileActivity.documents);
             return;
         }
-        CheckFileAdapter checkFileAdapter2 = checkFileActivity.adapter;
-        Intrinsics.checkNotNull(checkFileAdapter2);
-        checkFileAdapter2.setEmptyView(R.layout.layout_empty);
+        checkFileActivity.adapter.setEmptyView(R.layout.layout_empty);
     }
 
     @Override
@@ -186,12 +162,8 @@ public final class CheckFileActivity extends ModuleAdActivity {
         this.adapter = new CheckFileAdapter();
         ((RecyclerView) getView(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(this.activity));
         ((RecyclerView) getView(R.id.recyclerView)).setAdapter(this.adapter);
-        CheckFileAdapter checkFileAdapter = this.adapter;
-        Intrinsics.checkNotNull(checkFileAdapter);
-        checkFileAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> onItemClick(this, baseQuickAdapter, view, i));
-        File externalStorageDirectory = Environment.getExternalStorageDirectory();
-        this.rootDir = externalStorageDirectory;
-        Environment.getExternalStorageDirectory();
+        this.adapter.setOnItemClickListener((baseQuickAdapter, view, position) -> onItemClick(this, baseQuickAdapter, view, position));
+        this.rootDir = Environment.getExternalStorageDirectory();
         // Searches at once when either the MANAGE or the WRITE storage permission is held;
         // otherwise it offers a button that asks for permission first.
         if (!i0.f(this, "android.permission.MANAGE_EXTERNAL_STORAGE") && !i0.f(this, "android.permission.WRITE_EXTERNAL_STORAGE")) {
@@ -217,15 +189,13 @@ public final class CheckFileActivity extends ModuleAdActivity {
         });
     }
 
-    public View getView(int integer) {
+    public View getView(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(integer));
+        View view = map.get(id);
         if (view == null) {
-            view = findViewById(integer);
-            if (view == null) {
-                view = null;
-            } else {
-                map.put(Integer.valueOf(integer), view);
+            view = findViewById(id);
+            if (view != null) {
+                map.put(id, view);
             }
         }
         return view;

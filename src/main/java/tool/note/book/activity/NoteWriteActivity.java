@@ -20,9 +20,6 @@ import com.quexin.pickmedialib.MediaModel;
 import com.quexin.pickmedialib.PickerMediaParameter;
 import com.quexin.pickmedialib.PickerMediaResult;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import kotlin.jvm.internal.Intrinsics;
-
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -44,7 +41,7 @@ import tool.note.book.model.NoteWriteModel;
  */
 public final class NoteWriteActivity extends ModuleAdActivity {
 
-    public static final Companion companion = new Companion(null);
+    public static final Companion companion = new Companion();
 
     public Map<Integer, View> viewCache = new LinkedHashMap();
     private String coverPath;
@@ -60,18 +57,17 @@ public final class NoteWriteActivity extends ModuleAdActivity {
     private String formatDate(Date date) {
         // The weekday in the pattern always comes from the current date, not from the date
         // argument; "HH" gives a 24-hour clock.
-        SimpleDateFormat simpleDateFormat = new SimpleDateFormat(Intrinsics.stringPlus("MM月dd日·", getWeekdayName(new Date())) + " HH:mm", Locale.UK);
-        String str = simpleDateFormat.format(date);
-        return str;
+        SimpleDateFormat simpleDateFormat = new SimpleDateFormat("MM月dd日·" + getWeekdayName(new Date()) + " HH:mm", Locale.UK);
+        return simpleDateFormat.format(date);
     }
 
     private String getWeekdayName(Date date) {
         String[] strArr = {"星期日", "星期一", "星期二", "星期三", "星期四", "星期五", "星期六"};
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
-        // Calendar.DAY_OF_WEEK (7) runs from 1 for Sunday to 7 for Saturday, so subtracting 1
+        // Calendar.DAY_OF_WEEK runs from 1 for Sunday to 7 for Saturday, so subtracting 1
         // indexes the array: Monday (2) gives "星期一".
-        int i = calendar.get(7) - 1;
+        int i = calendar.get(Calendar.DAY_OF_WEEK) - 1;
         if (i < 0) {
             i = 0;
         }
@@ -119,17 +115,9 @@ public final class NoteWriteActivity extends ModuleAdActivity {
         // When editing, the fields and cover are prefilled from the stored note.
         if (this.editingModel != null) {
             ((QMUITopBarLayout) getView(R.id.topBar)).setTitle("修改");
-            EditText editText = (EditText) getView(R.id.titleInput);
-            NoteWriteModel model = this.editingModel;
-            Intrinsics.checkNotNull(model);
-            editText.setText(model.getTitle());
-            EditText editText2 = (EditText) getView(R.id.contentInput);
-            NoteWriteModel model2 = this.editingModel;
-            Intrinsics.checkNotNull(model2);
-            editText2.setText(model2.getContent());
-            NoteWriteModel model3 = this.editingModel;
-            Intrinsics.checkNotNull(model3);
-            this.coverPath = model3.getImg();
+            ((EditText) getView(R.id.titleInput)).setText(this.editingModel.getTitle());
+            ((EditText) getView(R.id.contentInput)).setText(this.editingModel.getContent());
+            this.coverPath = this.editingModel.getImg();
             Glide.with(this.activity).load(this.coverPath).into((QMUIRadiusImageView) getView(R.id.image));
         }
         this.pickMediaLauncher = registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<PickerMediaResult>() {
@@ -150,26 +138,22 @@ public final class NoteWriteActivity extends ModuleAdActivity {
         ((TextView) getView(R.id.timeText)).setText(time);
     }
 
-    public View getView(int integer) {
+    public View getView(int id) {
         Map<Integer, View> map = this.viewCache;
-        View view = map.get(Integer.valueOf(integer));
+        View view = map.get(id);
         if (view == null) {
-            view = findViewById(integer);
-            if (view == null) {
-                view = null;
-            } else {
-                map.put(Integer.valueOf(integer), view);
+            view = findViewById(id);
+            if (view != null) {
+                map.put(id, view);
             }
         }
         return view;
     }
 
     private static final void onPickImageClick(NoteWriteActivity noteWriteActivity, View view) {
-        ActivityResultLauncher<PickerMediaParameter> activityResultLauncher = noteWriteActivity.pickMediaLauncher;
-        Intrinsics.checkNotNull(activityResultLauncher);
         PickerMediaParameter options = new PickerMediaParameter();
         options.image();
-        activityResultLauncher.launch(options);
+        noteWriteActivity.pickMediaLauncher.launch(options);
     }
 
     /**
@@ -177,20 +161,19 @@ public final class NoteWriteActivity extends ModuleAdActivity {
      * nothing is saved.
      */
     private final void saveNote() {
-        String str;
-        int length = ((EditText) getView(R.id.titleInput)).getText().toString().length();
+        String message;
         boolean failed = true;
-        if ((length == 0 ? 1 : 0) != 0) {
-            str = "主题为空";
+        if (((EditText) getView(R.id.titleInput)).getText().toString().length() == 0) {
+            message = "主题为空";
         } else if (((EditText) getView(R.id.contentInput)).getText().toString().length() == 0) {
-            str = "内容为空";
+            message = "内容为空";
         } else if (TextUtils.isEmpty(this.coverPath)) {
-            str = "未选择图片";
+            message = "未选择图片";
         } else {
             long currentTimeMillis = System.currentTimeMillis();
             // Both the day key ("yyyyMMdd", e.g. "20240315") and the millisecond timestamp come
             // from one clock reading, so they always agree.
-            String day = new SimpleDateFormat("yyyyMMdd").format(Long.valueOf(currentTimeMillis));
+            String day = new SimpleDateFormat("yyyyMMdd").format(currentTimeMillis);
             String longTime = String.valueOf(currentTimeMillis);
             if (this.editingModel != null) {
                 this.noteTitle = ((EditText) getView(R.id.titleInput)).getText().toString();
@@ -203,9 +186,7 @@ public final class NoteWriteActivity extends ModuleAdActivity {
                 contentValues.put("time", ((TextView) getView(R.id.timeText)).getText().toString());
                 contentValues.put("perfectTime", day);
                 contentValues.put("longtime", longTime);
-                NoteWriteModel model = this.editingModel;
-                Intrinsics.checkNotNull(model);
-                LitePal.update(NoteWriteModel.class, contentValues, model.getId());
+                LitePal.update(NoteWriteModel.class, contentValues, this.editingModel.getId());
             } else {
                 NoteWriteModel model2 = new NoteWriteModel();
                 model2.setImg(this.coverPath);
@@ -220,10 +201,10 @@ public final class NoteWriteActivity extends ModuleAdActivity {
             EventBus.getDefault().post(new NoteChangeEvent());
             finish();
             failed = false;
-            str = "";
+            message = "";
         }
         if (failed) {
-            showToast(str);
+            showToast(message);
         }
     }
 
@@ -231,15 +212,11 @@ public final class NoteWriteActivity extends ModuleAdActivity {
         private Companion() {
         }
 
-        public Companion(DefaultConstructorMarker gVar) {
-            this();
-        }
-
         /**
          * A null model opens the editor for a new note.
          */
         public final void start(Context context, NoteWriteModel model) {
-            Intent intent = new Intent(context, (Class<?>) NoteWriteActivity.class);
+            Intent intent = new Intent(context, NoteWriteActivity.class);
             intent.putExtra("model", model);
             context.startActivity(intent);
         }
