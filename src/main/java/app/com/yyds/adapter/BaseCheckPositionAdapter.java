@@ -15,7 +15,7 @@ public abstract class BaseCheckPositionAdapter<T, VH extends BaseViewHolder> ext
      * Starts at 0 unless a subclass sets it; subclasses read it in convert to draw the selected
      * state.
      */
-    protected int selectdePosition;
+    protected int selectedPosition;
 
     public BaseCheckPositionAdapter(int layoutResId, List<T> data) {
         super(layoutResId, data);
@@ -27,17 +27,17 @@ public abstract class BaseCheckPositionAdapter<T, VH extends BaseViewHolder> ext
     public boolean selectPosition(int position) {
         // Reselecting the current row, or passing a position past the end, changes nothing and
         // returns false.
-        if (selectdePosition == position) {
+        if (selectedPosition == position) {
             return false;
         } else if (position > getItemCount() - 1) {
             return false;
         }
 
-        int lastSelectPos = selectdePosition;
-        selectdePosition = position;
+        int lastSelectPos = selectedPosition;
+        selectedPosition = position;
         //两次更新：设置，取消，由于原先选中的与现在选中的都要更新
         notifyItemChanged(lastSelectPos);
-        notifyItemChanged(selectdePosition);
+        notifyItemChanged(selectedPosition);
         return true;
     }
 }

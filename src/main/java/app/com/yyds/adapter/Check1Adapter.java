@@ -14,7 +14,7 @@ public class Check1Adapter extends BaseCheckPositionAdapter<BtnModel, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, BtnModel item) {
-        helper.setImageResource(R.id.img, selectdePosition == getItemPosition(item) ? item.imgSel : item.imgNor);
+        helper.setImageResource(R.id.img, selectedPosition == getItemPosition(item) ? item.imgSel : item.imgNor);
     }
 
     /**

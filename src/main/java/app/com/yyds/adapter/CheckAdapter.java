@@ -16,7 +16,7 @@ public class CheckAdapter extends BaseCheckPositionAdapter<String, BaseViewHolde
     public CheckAdapter(List<String> data) {
         super(R.layout.item_check, data);
         // The first row starts out selected.
-        this.selectdePosition = 0;
+        this.selectedPosition = 0;
     }
 
     @Override
@@ -24,7 +24,7 @@ public class CheckAdapter extends BaseCheckPositionAdapter<String, BaseViewHolde
         helper.setText(R.id.title, item);
         // Matches by getItemPosition, so with equal strings in the list the lookup returns one
         // position for all of them.
-        helper.getView(R.id.title).setSelected(selectdePosition == getItemPosition(item));
+        helper.getView(R.id.title).setSelected(selectedPosition == getItemPosition(item));
     }
 
 }

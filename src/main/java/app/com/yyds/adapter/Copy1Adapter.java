@@ -23,7 +23,7 @@ public class Copy1Adapter extends BaseQuickAdapter<DataModel, BaseViewHolder> {
     protected void convert(BaseViewHolder helper, DataModel item) {
         // The image list must have at least as many entries as this adapter has rows, or get
         // fails.
-        String src = (String) DataRepository.getImageUrls().get(helper.getAdapterPosition());
+        String src = DataRepository.getImageUrls().get(helper.getAdapterPosition());
         // The book_default placeholder shows until the image loads.
         Glide.with(this.getContext()).load(src).placeholder(R.mipmap.book_default).into((ImageView) helper.getView(R.id.img));
         helper.setText(R.id.title, item.title);

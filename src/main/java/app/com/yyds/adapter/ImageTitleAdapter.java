@@ -4,7 +4,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,9 +50,6 @@ public class ImageTitleAdapter extends BannerAdapter<DataModel, ImageTitleAdapte
         public ImageTitleHolder(@NonNull View view) {
             super(view);
             imageView = view.findViewById(R.id.img);
-            // These lookups are held only in locals and are never used.
-            TextView title = view.findViewById(R.id.title);
-            TextView des = view.findViewById(R.id.des);
         }
     }
 }

@@ -34,7 +34,7 @@ public class ManyAdapter extends BaseQuickAdapter<BtnModel, BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, BtnModel item) {
         helper.setText(R.id.title, item.title);
-        RecyclerView childList = (RecyclerView) helper.getView(R.id.list1);
+        RecyclerView childList = helper.getView(R.id.list1);
         // A new layout manager and child adapter are made on every bind, so recycled rows are
         // fully rebuilt.
         childList.setLayoutManager(new LinearLayoutManager(getContext()));

@@ -42,7 +42,7 @@ public class CopyActivity extends AdActivity {
         topBar.addLeftBackImageButton().setOnClickListener(this::onBackClick);
         topBar.setTitle(type);
         list1.setLayoutManager(new LinearLayoutManager(context));
-        // Starts empty; the list is supplied by U once the category has been resolved.
+        // Starts empty; the list is set once the category has been resolved.
         adapter = new CopyAdapter(null);
         list1.setAdapter(adapter);
         // 按分类名称取对应的语录列表

@@ -133,7 +133,7 @@ public class DetailArticleActivity extends AdActivity {
         finish();
     }
 
-    public static void start2(Context context, DataModel model) {
+    public static void start(Context context, DataModel model) {
         Intent starter = new Intent(context, DetailArticleActivity.class);
         starter.putExtra("model", model);
         context.startActivity(starter);

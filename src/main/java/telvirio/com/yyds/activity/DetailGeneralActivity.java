@@ -101,7 +101,7 @@ public class DetailGeneralActivity extends AdActivity {
         finish();
     }
 
-    public static void start3(Context context, DataModel model) {
+    public static void start(Context context, DataModel model) {
         Intent starter = new Intent(context, DetailGeneralActivity.class);
         starter.putExtra("model", model);
         context.startActivity(starter);

@@ -15,9 +15,9 @@ import telvirio.com.yyds.view.ProgressWebView;
 
 public class IcpActivity_ViewBinding implements Unbinder {
     @UiThread
-    public IcpActivity_ViewBinding(IcpActivity t, View source) {
-        t.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
-        t.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressWebView.class);
+    public IcpActivity_ViewBinding(IcpActivity target, View source) {
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+        target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", ProgressWebView.class);
     }
 
     @Override

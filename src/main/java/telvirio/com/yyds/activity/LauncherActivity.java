@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
-import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.View;
 import android.view.Window;
@@ -189,7 +188,7 @@ public class LauncherActivity extends BaseActivity {
                 public void success() {
                     Log.i("广告TAG","初始化成功");
                     if (AdConfig.rewardEnabled){
-                        loadSplashAd2();
+                        loadSplashAd();
                     }else {
                         runOnUiThread(new Runnable() {
                             @Override
@@ -205,12 +204,10 @@ public class LauncherActivity extends BaseActivity {
         }
     }
 
-    private void loadSplashAd2() {
+    private void loadSplashAd() {
         if (!AdManager2.isReady()) {
             return;
         }
-        DisplayMetrics dm = new DisplayMetrics();
-        this.getWindowManager().getDefaultDisplay().getRealMetrics(dm);
         int width = AdSizeUtil.getScreenWidth(this);
         int height = AdSizeUtil.getScreenHeight(this);
         float expressViewWidth = AdSizeUtil.getScreenWidthDp(this);

@@ -12,8 +12,8 @@ import iphihyuuyyf.com.yyds.R;
 
 public class LauncherActivity_ViewBinding implements Unbinder {
     @UiThread
-    public LauncherActivity_ViewBinding(LauncherActivity t, View source) {
-        t.mSplashContainer = Utils.findRequiredViewAsType(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
+    public LauncherActivity_ViewBinding(LauncherActivity target, View source) {
+        target.mSplashContainer = Utils.findRequiredViewAsType(source, R.id.splash_container, "field 'mSplashContainer'", FrameLayout.class);
     }
 
     @Override

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog;
+import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction;
 
 import iphihyuuyyf.com.yyds.R;
 
@@ -128,7 +129,7 @@ public class NoteShowActivity extends AdActivity {
             .setTitle("提示：")
             .setMessage("确定要删除改小说吗？")
                 .addAction("取消", (dialog, which) -> dialog.dismiss())
-            .addAction(0, "删除", 2, (dialog, which) -> {
+            .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, (dialog, which) -> {
                 deleteNote(position, dialog, which);
             })
             .show();

@@ -14,9 +14,9 @@ import iphihyuuyyf.com.yyds.R;
 
 public class NoteShowActivity_ViewBinding implements Unbinder {
     @UiThread
-    public NoteShowActivity_ViewBinding(NoteShowActivity t, View source) {
-        t.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
-        t.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
+    public NoteShowActivity_ViewBinding(NoteShowActivity target, View source) {
+        target.rv = Utils.findRequiredViewAsType(source, R.id.rv, "field 'rv'", RecyclerView.class);
+        target.topBar = Utils.findRequiredViewAsType(source, R.id.topBar, "field 'topBar'", QMUITopBarLayout.class);
     }
 
     @Override

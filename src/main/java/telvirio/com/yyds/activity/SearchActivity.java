@@ -46,7 +46,7 @@ public class SearchActivity extends AdActivity {
 
     private void onItemClick(BaseQuickAdapter baseAdapter, View v, int pos) {
         DataModel dataModel = adapter.getItem(pos);
-        DetailGeneralActivity.start3(context, dataModel);
+        DetailGeneralActivity.start(context, dataModel);
     }
 
     private void refreshData() {

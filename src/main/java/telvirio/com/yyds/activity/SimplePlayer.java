@@ -27,8 +27,8 @@ public final class SimplePlayer extends AdActivity {
      */
     public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
-    private static final void onBackClicked(SimplePlayer this$0, View view) {
-        this$0.finish();
+    private static final void onBackClicked(SimplePlayer simplePlayer, View view) {
+        simplePlayer.finish();
     }
 
     @Override
@@ -49,13 +49,7 @@ public final class SimplePlayer extends AdActivity {
         }
         this.videoPath = extra;
 
-        CharSequence pathChars = (CharSequence) videoPath;
-        boolean isEmpty = false;
-        if (pathChars.length() == 0) {
-            isEmpty = true;
-        }
-
-        if (isEmpty) {
+        if (videoPath.isEmpty()) {
             this.finish();
         } else {
             // The title is optional and falls back to an empty string.
@@ -119,16 +113,8 @@ public final class SimplePlayer extends AdActivity {
     protected void r() {
         NiceVideoPlayer player = (NiceVideoPlayer) this.findViewCached(telvirio.com.yyds.R.id.nice_video_player);
         // When player.e() is true, back goes to the player's a() and super.r() is skipped.
-        boolean playerHandlesBack = false;
         if (player != null && player.e()) {
-            playerHandlesBack = true;
-        }
-
-        if (playerHandlesBack) {
-            NiceVideoPlayer currentPlayer = (NiceVideoPlayer) this.findViewCached(telvirio.com.yyds.R.id.nice_video_player);
-            if (currentPlayer != null) {
-                currentPlayer.a();
-            }
+            player.a();
         } else {
             super.r();
         }

@@ -7,44 +7,44 @@ import java.util.List;
 /**
  * The quote list of each CopyActivity category, taken from TitleSource. A book gets the list its
  * quotes come from; a genre category, and a book with no list of its own, get the list of the
- * genre: 言情 firstQuotes, 玄幻 getQuotes2, 热血 quotes2, 青春 getQuotes8.
+ * genre: 言情 getRomanceQuotes, 玄幻 getFantasyQuotes, 热血 getPassionQuotes, 青春 getYouthQuotes.
  */
 public class QuoteData {
 
     public static List<String> getNaXieNian() {
-        return TitleSource.getQuotes8();
+        return TitleSource.getYouthQuotes();
     }
 
     public static List<String> getNiHaoJiuShiGuang() {
-        return TitleSource.getQuotes8();
+        return TitleSource.getYouthQuotes();
     }
 
     public static List<String> getZuiHaoDeWoMen() {
-        return TitleSource.getQuotes8();
+        return TitleSource.getYouthQuotes();
     }
 
     public static List<String> getZuiMeiYuJianNi() {
-        return TitleSource.firstQuotes();
+        return TitleSource.getRomanceQuotes();
     }
 
     public static List<String> getCongNiDeQuanShiJieLuGuo() {
-        return TitleSource.firstQuotes();
+        return TitleSource.getRomanceQuotes();
     }
 
     public static List<String> getRomanceQuotes() {
-        return TitleSource.firstQuotes();
+        return TitleSource.getRomanceQuotes();
     }
 
     public static List<String> getJiangYe() {
-        return TitleSource.getFirstTexts();
+        return TitleSource.getJiangYeQuotes();
     }
 
     public static List<String> getWoMen() {
-        return TitleSource.getQuotes8();
+        return TitleSource.getYouthQuotes();
     }
 
     public static List<String> getPanLong() {
-        return TitleSource.getQuotes2();
+        return TitleSource.getFantasyQuotes();
     }
 
     public static List<String> getShenMu() {
@@ -56,7 +56,7 @@ public class QuoteData {
     }
 
     public static List<String> getZheTian() {
-        return TitleSource.getQuotes2();
+        return TitleSource.getFantasyQuotes();
     }
 
     public static List<String> getMuShenJi() {
@@ -64,19 +64,19 @@ public class QuoteData {
     }
 
     public static List<String> getYouthQuotes() {
-        return TitleSource.getQuotes8();
+        return TitleSource.getYouthQuotes();
     }
 
     public static List<String> getCongCongNaNian() {
-        return TitleSource.getQuotes6();
+        return TitleSource.getCongCongNaNianQuotes();
     }
 
     public static List<String> getWanMeiShiJie() {
-        return TitleSource.getQuotes2();
+        return TitleSource.getFantasyQuotes();
     }
 
     public static List<String> getHuErJinXia() {
-        return TitleSource.quotes();
+        return TitleSource.getHuErJinXiaQuotes();
     }
 
     public static List<String> getWeiWeiYiXiao() {
@@ -84,7 +84,7 @@ public class QuoteData {
     }
 
     public static List<String> getDouPoCangQiong() {
-        return TitleSource.getQuotes2();
+        return TitleSource.getFantasyQuotes();
     }
 
     public static List<String> getDouLuoDaLu() {
@@ -96,14 +96,14 @@ public class QuoteData {
     }
 
     public static List<String> getPassionQuotes() {
-        return TitleSource.quotes2();
+        return TitleSource.getPassionQuotes();
     }
 
     public static List<String> getXueZhongHanDaoXing() {
-        return TitleSource.getSecondTexts();
+        return TitleSource.getXueZhongHanDaoXingQuotes();
     }
 
     public static List<String> getFantasyQuotes() {
-        return TitleSource.getQuotes2();
+        return TitleSource.getFantasyQuotes();
     }
 }

@@ -147,7 +147,7 @@ public class BookFragment extends AdFragment {
                         dialog.dismiss();
                     }
                 })
-                .addAction(0, "删除", 2, new QMUIDialogAction.ActionListener() {
+                .addAction(0, "删除", QMUIDialogAction.ACTION_PROP_NEGATIVE, new QMUIDialogAction.ActionListener() {
                     @Override
                     public void onClick(QMUIDialog dialog, int index) {
                         // Removes the book from the list before its database row, so the grid
@@ -166,7 +166,7 @@ public class BookFragment extends AdFragment {
      * Delivered on the main thread, so the adapter can be updated directly.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onUpdateEnvent(BookUpdateEvent event) {
+    public void onUpdateEvent(BookUpdateEvent event) {
         reloadBooks();
     }
 
@@ -202,7 +202,7 @@ public class BookFragment extends AdFragment {
                 BookTurnActivity.companion.start(context, selectedBook.getTitle(), selectedBook.getPath());
             }
         } else if (selectedArticle != null) {
-            DetailArticleActivity.start2(context, selectedArticle);
+            DetailArticleActivity.start(context, selectedArticle);
         }
         selectedArticle = null;
         selectedBook = null;

@@ -58,7 +58,7 @@ public class MineFragment extends AdFragment {
 
     private void showAdvicePanel(View panel) {
         // Slides in over 500 ms from the bottom. The view is made visible only when the animation
-        // ends, and 0 is View.VISIBLE.
+        // ends.
         QMUIViewHelper.slideIn(panel, 500, new Animation.AnimationListener() {
             @Override
             public void onAnimationStart(Animation animation) {
@@ -66,8 +66,8 @@ public class MineFragment extends AdFragment {
             }
 
             @Override
-            public void onAnimationEnd(Animation animation1) {
-                panel.setVisibility(0);
+            public void onAnimationEnd(Animation animation) {
+                panel.setVisibility(View.VISIBLE);
             }
 
             @Override

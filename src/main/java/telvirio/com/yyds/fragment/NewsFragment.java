@@ -50,7 +50,7 @@ public class NewsFragment extends AdFragment {
                     onArticleItemClick(adapter, view, position);
                 }
         );
-        loadArticlesDelayed();
+        postLoadArticles();
     }
 
     @Override
@@ -59,7 +59,7 @@ public class NewsFragment extends AdFragment {
         flFeed.post(() -> openSelectedArticle());
     }
 
-    private void loadArticlesDelayed() {
+    private void postLoadArticles() {
         flFeed.post(() -> loadArticles());
     }
 
@@ -70,19 +70,19 @@ public class NewsFragment extends AdFragment {
 
     private void openSelectedArticle() {
         if (selectedArticle != null) {
-            DetailGeneralActivity.start3(context, selectedArticle);
+            DetailGeneralActivity.start(context, selectedArticle);
         }
         // Cleared after use, so the next ad dismissal opens nothing without a new tap.
         selectedArticle = null;
     }
 
-    private void appendArticles() {
+    private void showArticles() {
         // The first 10 articles are skipped; subList throws if fewer than 10 come back.
         articleAdapter.setList(articleList.subList(10, articleList.size()));
     }
 
     private void loadArticles() {
         articleList = DataRepository.getNews();
-        activity.runOnUiThread(() -> appendArticles());
+        activity.runOnUiThread(() -> showArticles());
     }
 }

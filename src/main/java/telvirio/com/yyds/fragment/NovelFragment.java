@@ -185,7 +185,7 @@ public class NovelFragment extends AdFragment {
      */
     private void openSelected() {
         if (selectedModel != null) {
-            DetailGeneralActivity.start3(context, selectedModel);
+            DetailGeneralActivity.start(context, selectedModel);
         } else {
             switch (searchMode) {
                 case -1:

@@ -179,8 +179,7 @@ public final class TestFragment extends BaseFragment {
                }
                return found;
             } else {
-                 found= null;
-                 return found;
+                return null;
             }
 
        }

@@ -126,7 +126,7 @@ public class Zd1Fragment extends AdFragment {
 
     private void openSelected() {
         if (selectedModel != null) {
-            DetailGeneralActivity.start3(context, selectedModel);
+            DetailGeneralActivity.start(context, selectedModel);
         }
         // Cleared so a later ad dismissal cannot reopen the same item.
         selectedModel = null;

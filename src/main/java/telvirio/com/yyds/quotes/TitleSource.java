@@ -12,7 +12,7 @@ public class TitleSource {
      * Builds a new ArrayList on every call, so a caller that shuffles, removes or adds entries
      * never affects another caller. The cost is rebuilding all entries each time.
      */
-    public static List<String> getQuotes2() {
+    public static List<String> getFantasyQuotes() {
         List<String> letters = new ArrayList<>();
 
         letters.add("这天地间没有破不了的局，只要你永不屈服，敢与天抗，一切皆有可能发生。");
@@ -56,7 +56,7 @@ public class TitleSource {
      * result without affecting later calls. The list is never empty and keeps the insertion order
      * below, with 24 entries.
      */
-    public static List<String> getFirstTexts() {
+    public static List<String> getJiangYeQuotes() {
         List<String> texts = new ArrayList<>();
         texts.add("所谓机缘，大概便是如此，而且这种机缘不是昊天安排的，也不是夫子安排的，是他通过自身的努力得到的。");
         texts.add("天地是樊笼人被困，心是樊笼身被困，把心上樊笼破了，天地樊笼自也破了。");
@@ -86,11 +86,11 @@ public class TitleSource {
     }
 
     /**
-     * Same contract as getFirstTexts: a fresh mutable list in fixed order, never empty, here with
-     * 23 entries. Adding or removing a line changes the size and the index of every following
+     * Same contract as getJiangYeQuotes: a fresh mutable list in fixed order, never empty, here
+     * with 23 entries. Adding or removing a line changes the size and the index of every following
      * entry, which matters to any caller that picks by index.
      */
-    public static List<String> getSecondTexts() {
+    public static List<String> getXueZhongHanDaoXingQuotes() {
         List<String> texts = new ArrayList<>();
         texts.add("身后纵有万古名，不如生前一杯酒。");
         texts.add("王仙芝，敢问何为九天之云下垂，何为四海之水皆立。");
@@ -267,7 +267,7 @@ public class TitleSource {
      * Each call builds a new mutable list of 27 entries in insertion order, so a caller can
      * shuffle or edit its copy without affecting later calls.
      */
-    public static List<String> quotes() {
+    public static List<String> getHuErJinXiaQuotes() {
         List<String> titles = new ArrayList<>();
         titles.add("我爱过的男生，有世界上最英俊的侧脸");
         titles.add("你想念的时候看不见他的脸，他生病的时候你不在身边，触手可及的日常生活中彼此都不在里面，你们离对方的世界越来越远。");
@@ -307,7 +307,7 @@ public class TitleSource {
      * changing what later calls return. Entries come back in the order they are added here, 23 in
      * all, so index 0 is the first add and the last valid index is 22.
      */
-    public static List<String> firstQuotes() {
+    public static List<String> getRomanceQuotes() {
         List<String> titleSource = new ArrayList<>();
         titleSource.add("我要邂逅，纯天然的，像路口，咖啡店，飞机上。");
         titleSource.add("在青春里的年华里，我们彼此遇见，便是此生最美丽的事。");
@@ -336,7 +336,7 @@ public class TitleSource {
     }
 
     /**
-     * Same contract as firstQuotes: a fresh, modifiable list on each call, in insertion order.
+     * Same contract as getRomanceQuotes: a fresh, modifiable list on each call, in insertion order.
      * This one holds 25 entries, indices 0 to 24. Any code that picks by index or bounds a random
      * pick must follow this count when entries are added or removed.
      */
@@ -375,7 +375,7 @@ public class TitleSource {
      * without affecting later calls. The list is never empty and holds 29 entries in the order
      * added, so index 0 is always the first quote below.
      */
-    public static List<String> getQuotes6() {
+    public static List<String> getCongCongNaNianQuotes() {
         List<String> quotes = new ArrayList<>();
         quotes.add("用别人的话说就是一见女神误终身，从此男神是路人。");
         quotes.add("不悔梦归处，只恨太匆匆。");
@@ -410,7 +410,7 @@ public class TitleSource {
     }
 
     // Builds a new list holding a fixed set of quotes.
-    public static List<String> quotes2(){
+    public static List<String> getPassionQuotes(){
         // Each call builds a fresh ArrayList, so a caller may add, remove or shuffle its own copy
         // without changing what the next call returns.
         List<String> list = new ArrayList<>();
@@ -466,7 +466,7 @@ public class TitleSource {
      * changing what later calls get. It always holds 54 non-empty strings, so an index drawn from
      * 0 to size() - 1 is always valid.
      */
-    public static List<String> getQuotes8() {
+    public static List<String> getYouthQuotes() {
         // An ArrayList gives constant-time access by index and leaves the result mutable.
         List<String> list = new ArrayList<>();
         list.add("但是他们谁也拉不住匆匆而逝的时光，昨日终不可留。");

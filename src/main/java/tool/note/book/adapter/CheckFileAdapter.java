@@ -13,26 +13,26 @@ public class CheckFileAdapter extends BaseQuickAdapter<DocumentModel, BaseViewHo
 
     @Override
     protected void convert(BaseViewHolder helper, DocumentModel item) {
-        int i = R.mipmap.ic_file_default;
+        int icon = R.mipmap.ic_file_default;
         // Types 1 to 5 have their own icon. Any other type keeps the default file icon set above.
         switch (item.getType()) {
             case 5:
-                i = R.mipmap.ic_file_type5;
+                icon = R.mipmap.ic_file_type5;
                 break;
             case 4:
-                i = R.mipmap.ic_file_type4;
+                icon = R.mipmap.ic_file_type4;
                 break;
             case 1:
-                i = R.mipmap.ic_file_type1;
+                icon = R.mipmap.ic_file_type1;
                 break;
             case 3:
-                i = R.mipmap.ic_file_type3;
+                icon = R.mipmap.ic_file_type3;
                 break;
             case 2:
-                i = R.mipmap.ic_file_type2;
+                icon = R.mipmap.ic_file_type2;
                 break;
         }
-        helper.setImageResource(R.id.image, i);
+        helper.setImageResource(R.id.image, icon);
         helper.setText(R.id.title, item.getTitle());
     }
 }

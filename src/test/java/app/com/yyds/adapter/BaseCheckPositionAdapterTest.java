@@ -18,9 +18,9 @@ public class BaseCheckPositionAdapterTest {
         CheckAdapter adapter = new CheckAdapter(Arrays.asList("a", "b", "c"));
         assertFalse(adapter.selectPosition(0));
         assertFalse(adapter.selectPosition(3));
-        assertEquals(0, adapter.selectdePosition);
+        assertEquals(0, adapter.selectedPosition);
         assertTrue(adapter.selectPosition(2));
-        assertEquals(2, adapter.selectdePosition);
+        assertEquals(2, adapter.selectedPosition);
         assertFalse(adapter.selectPosition(2));
     }
 }

@@ -71,7 +71,7 @@ public class QuotesTest {
 
         CopyActivity copy = start(CopyActivity.class, next);
         RecyclerView list = copy.findViewById(R.id.list1);
-        List<String> quotes = TitleSource.getQuotes2();
+        List<String> quotes = TitleSource.getFantasyQuotes();
         assertEquals(quotes.size(), list.getAdapter().getItemCount());
         View second = row(list, 1);
         assertEquals(quotes.get(1), text(second, R.id.content));
