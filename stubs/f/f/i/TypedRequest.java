@@ -1,12 +1,13 @@
 // Stand-in for the RxHttp observable that o.b(Class) gives (no registry serves RxHttp): a GET
 // request whose JSON answer is read into one class, sent off the main thread with
-// HttpURLConnection and delivered to a c.a.a.g.a observer on the main thread.
+// HttpURLConnection and delivered to an RxJava observer on the main thread.
 package f.f.i;
 
 import com.google.gson.Gson;
 import com.rxjava.rxlife.h;
 
-import c.a.a.g.a;
+import io.reactivex.rxjava3.core.Observer;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -32,10 +33,11 @@ public class TypedRequest<T> {
     }
 
     /**
-     * Sends the request on a new thread, then calls f(value) and a(), or onError(e) on any
-     * failure, on the main thread.
+     * Sends the request on a new thread, then calls onNext(value) and onComplete(), or onError(e)
+     * on any failure, on the main thread.
      */
-    public void a(a<T> observer) {
+    public void a(Observer<T> observer) {
+        observer.onSubscribe(Disposable.empty());
         new Thread(() -> {
             try {
                 T value = new Gson().fromJson(get(), cls);
@@ -43,8 +45,8 @@ public class TypedRequest<T> {
                     throw new IllegalStateException("empty answer from " + url);
                 }
                 scope.post(() -> {
-                    observer.f(value);
-                    observer.a();
+                    observer.onNext(value);
+                    observer.onComplete();
                 });
             } catch (Throwable e) {
                 scope.post(() -> observer.onError(e));

@@ -14,8 +14,6 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
-import c.a.a.g.a;
-
 import com.bytedance.sdk.openadsdk.AdSlot;
 import com.bytedance.sdk.openadsdk.CSJAdError;
 import com.bytedance.sdk.openadsdk.CSJSplashAd;
@@ -27,6 +25,8 @@ import com.umeng.analytics.MobclickAgent;
 import com.umeng.commonsdk.UMConfigure;
 
 import f.f.i.o;
+
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import iphihyuuyyf.com.yyds.R;
 
@@ -77,9 +77,9 @@ public class LauncherActivity extends BaseActivity {
                 .b(AdConfigModel.class)
                 .g(h.c(this))
                 .a(
-                        new a<AdConfigModel>() {
+                        new DisposableObserver<AdConfigModel>() {
                             @Override
-                            public void f(AdConfigModel model) {
+                            public void onNext(AdConfigModel model) {
                                 Log.i("广告TAG","http--"+model.toString());
                                 if (model.getCode() == 200) {
                                     Map<String, String> data = model.getObj();
@@ -154,7 +154,7 @@ public class LauncherActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
 
                             }
                         }
@@ -269,9 +269,9 @@ public class LauncherActivity extends BaseActivity {
                 .b(AdConfigModel.class)
                 .g(h.c(this))
                 .a(
-                        new a<AdConfigModel>() {
+                        new DisposableObserver<AdConfigModel>() {
                             @Override
-                            public void f(AdConfigModel model) {
+                            public void onNext(AdConfigModel model) {
                                 if (model.getCode() == 200) {
                                     Map<String, String> data = model.getObj();
                                     if (data != null) {
@@ -346,7 +346,7 @@ public class LauncherActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void a() {
+                            public void onComplete() {
 
                             }
                         }

@@ -9,12 +9,12 @@ import android.webkit.WebViewClient;
 
 import butterknife.BindView;
 
-import c.a.a.g.a;
-
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.rxjava.rxlife.h;
 
 import f.f.i.o;
+
+import io.reactivex.rxjava3.observers.DisposableObserver;
 
 import iphihyuuyyf.com.yyds.R;
 
@@ -79,9 +79,9 @@ public class PrivacyActivity extends BaseActivity {
                 .d("channelId", ChannelIdConfig.getValue())
                 .b(PolicyInfoModel.class)
                 .g(h.c(this))
-                .a(new a<PolicyInfoModel>() {
+                .a(new DisposableObserver<PolicyInfoModel>() {
                     @Override
-                    public void f(PolicyInfoModel model) {
+                    public void onNext(PolicyInfoModel model) {
                         System.out.println("onNext: " + model);
                         hideLoading();
                         if (model.getCode() == 200) {
@@ -99,7 +99,7 @@ public class PrivacyActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         System.out.println("onComplete");
                         hideLoading();
                     }
@@ -114,9 +114,9 @@ public class PrivacyActivity extends BaseActivity {
                 .d("channelId", ChannelIdConfig.getValue())
                 .b(PolicyInfoModel.class)
                 .g(h.c(this))
-                .a(new a<PolicyInfoModel>() {
+                .a(new DisposableObserver<PolicyInfoModel>() {
                     @Override
-                    public void f(PolicyInfoModel model) {
+                    public void onNext(PolicyInfoModel model) {
                         System.out.println("onNext: " + model);
                         hideLoading();
                         if (model.getCode() == 200) {
@@ -134,7 +134,7 @@ public class PrivacyActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a() {
+                    public void onComplete() {
                         System.out.println("onComplete");
                         hideLoading();
                     }
