@@ -38,7 +38,7 @@ public final class BookAddActivity extends ModuleAdActivity {
     /**
      * Cache of views looked up by id, filled lazily by getView.
      */
-    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     private String bookTitle;
 

@@ -25,7 +25,7 @@ public class BookTurnActivity extends ModuleAdActivity implements com.nurmemet.r
 
     public static final Companion companion = new Companion();
 
-    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     public static final class Companion {
         private Companion() {

@@ -31,7 +31,7 @@ import telvirio.com.yyds.entity.DocumentModel;
  */
 public final class CheckFileActivity extends ModuleAdActivity {
 
-    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
 
     private CheckFileAdapter adapter;
 
@@ -158,7 +158,7 @@ public final class CheckFileActivity extends ModuleAdActivity {
         // The type is copied into each DocumentModel; it is -1 when the caller sends none.
         this.fileType = getIntent().getIntExtra("type", -1);
         ((QMUITopBarLayout) getView(R.id.topBar)).setTitle("文本");
-        this.documents = new ArrayList();
+        this.documents = new ArrayList<>();
         this.adapter = new CheckFileAdapter();
         ((RecyclerView) getView(R.id.recyclerView)).setLayoutManager(new LinearLayoutManager(this.activity));
         ((RecyclerView) getView(R.id.recyclerView)).setAdapter(this.adapter);

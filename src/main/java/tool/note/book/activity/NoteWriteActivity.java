@@ -43,7 +43,7 @@ public final class NoteWriteActivity extends ModuleAdActivity {
 
     public static final Companion companion = new Companion();
 
-    public Map<Integer, View> viewCache = new LinkedHashMap();
+    public Map<Integer, View> viewCache = new LinkedHashMap<>();
     private String coverPath;
 
     private String noteContent;
